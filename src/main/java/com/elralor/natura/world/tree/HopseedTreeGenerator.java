@@ -1,0 +1,62 @@
+package com.elralor.natura.world.tree;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Hopseed: a low, stout trunk under a broad, flat crown of two layers.
+ */
+public class HopseedTreeGenerator extends NaturaTreeGenerator {
+
+    private final int height;
+    private final int range;
+    private final BlockState log;
+    private final BlockState leaves;
+    private final boolean seekHeight;
+    private final boolean fromSapling;
+
+    public HopseedTreeGenerator(final int height, final int range, final BlockState log, final BlockState leaves, final boolean seekHeight, final boolean fromSapling) {
+        this.height = height;
+        this.range = range;
+        this.log = log;
+        this.leaves = leaves;
+        this.seekHeight = seekHeight;
+        this.fromSapling = fromSapling;
+    }
+
+    @Override
+    public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
+        final int height = this.height + rand.nextInt(Math.max(1, this.range));
+        if (this.seekHeight) {
+            pos = ground(world, pos, NaturaTreeGenerator::isPlainsSoil);
+        }
+        if (pos == null || !isPlainsSoil(world.getBlockState(pos.below())) || !hasRoom(world, pos, height + 2)) {
+            return;
+        }
+        if (!this.fromSapling && !hasRoom(world, pos, height, height + 1, 3)) {
+            return;
+        }
+
+        world.onPlantGrow(pos.below());
+        final BlockPos top = pos.above(height);
+        // The lower layer rounds to radius 3 around the trunk's top, the upper one to radius 2.
+        for (int y = 0; y <= 1; y++) {
+            final int r = 3 - y;
+            for (int x = -r; x <= r; x++) {
+                for (int z = -r; z <= r; z++) {
+                    final int d = x * x + z * z;
+                    if (d <= r * r - 1 || (d <= r * r + 1 && rand.nextInt(4) == 0)) {
+                        leaf(world, top.offset(x, y - 1, z), this.leaves);
+                    }
+                }
+            }
+        }
+        // The trunk reaches one block into the crown.
+        for (int y = 0; y <= height; y++) {
+            log(world, pos.above(y), this.log);
+        }
+        leaf(world, top.above(), this.leaves);
+    }
+}

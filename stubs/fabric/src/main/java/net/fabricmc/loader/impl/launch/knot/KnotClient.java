@@ -1,0 +1,10 @@
+// Plain stand-in for Fabric Loader's client launcher.
+package net.fabricmc.loader.impl.launch.knot;
+
+public final class KnotClient {
+  private KnotClient() {}
+
+  public static void main(String[] args) throws Throwable {
+    KnotServer.launch("CLIENT", args);
+  }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Jade's WailaPlugin: marks a plugin class (found by scanning under NeoForge).
+package snownee.jade.api;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface WailaPlugin { String value() default ""; }

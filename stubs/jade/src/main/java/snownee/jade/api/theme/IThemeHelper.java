@@ -1,0 +1,9 @@
+// Plain stand-in for Jade's IThemeHelper: styled texts (plain here).
+package snownee.jade.api.theme;
+import net.minecraft.network.chat.Component;
+public interface IThemeHelper {
+  static IThemeHelper get() { return new IThemeHelper() {}; }
+  default Component title(Object text) { return text instanceof Component c ? c : Component.literal(String.valueOf(text)); }
+  default Component info(Object text) { return title(text); }
+  default Component success(Object text) { return title(text); }
+}

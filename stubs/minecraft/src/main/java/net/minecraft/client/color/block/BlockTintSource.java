@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's BlockTintSource: a block's tint colour, alone or at a place in a world.
+package net.minecraft.client.color.block;
+import net.minecraft.client.renderer.block.BlockAndTintGetter;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+public interface BlockTintSource {
+  int color(BlockState state);
+  int colorInWorld(BlockState state, BlockAndTintGetter level, BlockPos pos);
+}

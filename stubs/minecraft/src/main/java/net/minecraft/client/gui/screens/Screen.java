@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's Screen: a titled GUI screen.
+package net.minecraft.client.gui.screens;
+import net.minecraft.network.chat.Component;
+public abstract class Screen {
+  protected final Component title;
+  protected Screen(Component title) { this.title = title; }
+  public Component getTitle() { return title; }
+  public boolean mouseScrolled(double x, double y, double scrollX, double scrollY) { return false; }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft's ModelLayerLocation: names a model layer.
+package net.minecraft.client.model.geom;
+import net.minecraft.resources.Identifier;
+public record ModelLayerLocation(Identifier model, String layer) {}

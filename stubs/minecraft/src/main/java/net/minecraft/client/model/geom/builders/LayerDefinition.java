@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft's LayerDefinition: a mesh and its texture size.
+package net.minecraft.client.model.geom.builders;
+import net.minecraft.client.model.geom.ModelPart;
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+  public static LayerDefinition create(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh, w, h); }
+  public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
+}

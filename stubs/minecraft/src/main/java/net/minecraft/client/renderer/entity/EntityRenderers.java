@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's EntityRenderers: the renderer providers and model layers (the loaders fill them), made at client start.
+package net.minecraft.client.renderer.entity;
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.EntityType;
+public class EntityRenderers {
+  public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+  public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>();
+  public static List<EntityRenderer<?, ?>> createEntityRenderers(EntityRendererProvider.Context context) {
+    return PROVIDERS.values().stream().<EntityRenderer<?, ?>>map(p -> p.create(context)).toList();
+  }
+}

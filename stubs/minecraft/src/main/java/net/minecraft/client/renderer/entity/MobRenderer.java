@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft's MobRenderer: a mob's model, shadow, texture and scale.
+package net.minecraft.client.renderer.entity;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.Mob;
+public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
+  protected final M model;
+  protected final float shadowRadius;
+  public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; this.shadowRadius = shadowRadius; }
+  public abstract Identifier getTextureLocation(S state);
+  protected void scale(S state, PoseStack pose) {}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's SpiderRenderer.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.monster.spider.Spider;
+public class SpiderRenderer<T extends Spider> extends MobRenderer<T, LivingEntityRenderState, EntityModel<LivingEntityRenderState>> {
+  public SpiderRenderer(EntityRendererProvider.Context context) { super(context, new EntityModel<>(ModelPart.EMPTY) {}, 0.8F); }
+  @Override public Identifier getTextureLocation(LivingEntityRenderState state) { return Identifier.withDefaultNamespace("textures/entity/spider/spider.png"); }
+  @Override public LivingEntityRenderState createRenderState() { return new LivingEntityRenderState(); }
+}

@@ -1,0 +1,59 @@
+// Plain stand-in for Minecraft's Holder: a value, optionally bound to a registry key and its tags.
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Stream;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+
+public interface Holder<T> {
+  T value();
+  boolean isBound();
+  boolean is(Identifier id);
+  boolean is(ResourceKey<T> key);
+  boolean is(TagKey<T> tag);
+  default boolean is(Holder<T> other) { return value() == other.value(); }
+  Stream<TagKey<T>> tags();
+  Optional<ResourceKey<T>> unwrapKey();
+
+  default String getRegisteredName() { return unwrapKey().map(k -> k.identifier().toString()).orElse("[unregistered]"); }
+
+  static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+
+  record Direct<T>(T value) implements Holder<T> {
+    public boolean isBound() { return true; }
+    public boolean is(Identifier id) { return false; }
+    public boolean is(ResourceKey<T> key) { return false; }
+    public boolean is(TagKey<T> tag) { return false; }
+    public Stream<TagKey<T>> tags() { return Stream.empty(); }
+    public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
+  }
+
+  class Reference<T> implements Holder<T> {
+    private final ResourceKey<T> key;
+    private T value;
+    private Set<TagKey<T>> tags = Set.of();
+
+    public Reference(ResourceKey<T> key, T value) {
+      this.key = key;
+      this.value = value;
+    }
+
+    public ResourceKey<T> key() { return key; }
+    public T value() {
+      if (value == null) throw new IllegalStateException("Trying to access unbound value '" + key + "'");
+      return value;
+    }
+    public void bindValue(T value) { this.value = value; }
+    public void bindTags(Set<TagKey<T>> tags) { this.tags = Set.copyOf(tags); }
+    public boolean isBound() { return value != null; }
+    public boolean is(Identifier id) { return key.identifier().equals(id); }
+    public boolean is(ResourceKey<T> other) { return key == other; }
+    public boolean is(TagKey<T> tag) { return tags.contains(tag); }
+    public Stream<TagKey<T>> tags() { return tags.stream(); }
+    public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+    @Override public String toString() { return "Reference{" + key + "=" + value + "}"; }
+  }
+}

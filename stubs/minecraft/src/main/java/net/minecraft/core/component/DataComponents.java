@@ -1,0 +1,41 @@
+// Plain stand-in for Minecraft's DataComponents: the item component types the game uses.
+package net.minecraft.core.component;
+
+import com.mojang.serialization.Codec;
+import java.util.function.UnaryOperator;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.Unit;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.Enchantable;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.Tool;
+import net.minecraft.world.item.component.UseRemainder;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.equipment.Equippable;
+
+public final class DataComponents {
+  public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size", b -> b.persistent(Codec.INT));
+  public static final DataComponentType<Integer> MAX_DAMAGE = register("max_damage", b -> b.persistent(Codec.INT));
+  public static final DataComponentType<Integer> DAMAGE = register("damage", b -> b.persistent(Codec.INT));
+  public static final DataComponentType<Unit> UNBREAKABLE = register("unbreakable", b -> b);
+  public static final DataComponentType<Component> CUSTOM_NAME = register("custom_name", b -> b);
+  public static final DataComponentType<Component> ITEM_NAME = register("item_name", b -> b);
+  public static final DataComponentType<Integer> REPAIR_COST = register("repair_cost", b -> b.persistent(Codec.INT));
+  public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = register("enchantments", b -> b);
+  public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = register("attribute_modifiers", b -> b);
+  public static final DataComponentType<FoodProperties> FOOD = register("food", b -> b);
+  public static final DataComponentType<Consumable> CONSUMABLE = register("consumable", b -> b);
+  public static final DataComponentType<UseRemainder> USE_REMAINDER = register("use_remainder", b -> b);
+  public static final DataComponentType<Tool> TOOL = register("tool", b -> b);
+  public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable", b -> b);
+  public static final DataComponentType<Enchantable> ENCHANTABLE = register("enchantable", b -> b);
+
+  private DataComponents() {}
+
+  private static <T> DataComponentType<T> register(String name, UnaryOperator<DataComponentType.Builder<T>> builder) {
+    return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, name, builder.apply(DataComponentType.builder()).build());
+  }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's Component: chat text, literal or translatable, with siblings.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public interface Component {
+  String getString();
+  List<Component> getSiblings();
+  MutableComponent copy();
+
+  static MutableComponent literal(String text) { return new MutableComponent(text, null, new Object[0]); }
+  static MutableComponent empty() { return literal(""); }
+  static MutableComponent translatable(String key) { return new MutableComponent(null, key, new Object[0]); }
+  static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
+  static MutableComponent translatableWithFallback(String key, String fallback, Object... args) { return translatable(key, args); }
+  default MutableComponent plainCopy() { return copy(); }
+}

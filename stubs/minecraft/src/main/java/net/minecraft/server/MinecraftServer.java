@@ -1,0 +1,132 @@
+// Plain stand-in for Minecraft's MinecraftServer: loads data, makes the three levels with their spawn chunks, and ticks them.
+package net.minecraft.server;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelSettings;
+import net.minecraft.world.level.WorldDataConfiguration;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.gamerules.GameRules;
+import net.minecraft.world.level.levelgen.WorldOptions;
+import net.minecraft.world.level.storage.WorldData;
+
+public class MinecraftServer implements Executor {
+  private final Path gameDir, worldDir;
+  private final WorldData worldData;
+  private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+  private final PlayerList playerList = new PlayerList(this);
+  private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+  private final Commands commands = new Commands();
+  private RegistryAccess.Frozen registryAccess = RegistryAccess.EMPTY;
+  private ReloadableServerRegistries.Holder reloadableRegistries;
+  private RecipeManager recipeManager;
+  private volatile boolean running;
+  private int tickCount;
+
+  public MinecraftServer(Path gameDir) {
+    this(gameDir, gameDir.resolve("world"), loadOrCreate(gameDir.resolve("world")));
+  }
+
+  public MinecraftServer(Path gameDir, Path worldDir, WorldData worldData) {
+    this.gameDir = gameDir;
+    this.worldDir = worldDir;
+    this.worldData = worldData;
+  }
+
+  private static WorldData loadOrCreate(Path worldDir) {
+    try {
+      if (worldDir.resolve("level.dat").toFile().isFile()) return WorldData.load(worldDir);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return new WorldData(new LevelSettings("world", GameType.SURVIVAL, new LevelSettings.DifficultySettings(Difficulty.NORMAL, false, false),
+        false, WorldDataConfiguration.DEFAULT), new WorldOptions(Long.getLong("host.seed", 0L), true, false));
+  }
+
+  public void start() {
+    WorldgenLoader.loadBiomes();
+    TagLoader.loadAll();
+    registryAccess = RegistryAccess.fromRegistries(List.of(net.minecraft.world.item.enchantment.Enchantments.bootstrap(
+        new net.minecraft.core.MappedRegistry<>(net.minecraft.core.registries.Registries.ENCHANTMENT))));
+    reloadableRegistries = new ReloadableServerRegistries.Holder(registryAccess);
+    recipeManager = new RecipeManager(registryAccess);
+    WorldgenLoader.loadFeatures();
+    HostHooks.DATA_LOADED.forEach(h -> h.accept(this));
+    long seed = worldData.worldGenOptions().seed();
+    for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END))
+      levels.put(key, new ServerLevel(this, key, new ChunkGenerator(key, WorldgenLoader.BIOME, seed), worldData));
+    int radius = Integer.getInteger("host.spawnRadius", 2);
+    for (ServerLevel level : levels.values())
+      for (int x = -radius; x <= radius; x++) for (int z = -radius; z <= radius; z++) level.getChunk(x, z);
+    running = true;
+    HostHooks.SERVER_STARTED.forEach(h -> h.accept(this));
+  }
+
+  public void tickServer() {
+    tickCount++;
+    Runnable task;
+    while ((task = tasks.poll()) != null) task.run();
+    HostHooks.SERVER_TICK_START.forEach(h -> h.accept(this));
+    for (ServerLevel level : List.copyOf(levels.values())) level.tick();
+    playerList.tick();
+    HostHooks.SERVER_TICK_END.forEach(h -> h.accept(this));
+  }
+
+  public void runUntilHalted(int maxTicks) {
+    while (running && tickCount < maxTicks) tickServer();
+    stopServer();
+  }
+
+  public void stopServer() {
+    running = false;
+    HostHooks.SERVER_STOPPING.forEach(h -> h.accept(this));
+    try {
+      worldData.save(worldDir);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  public void halt(boolean waitForShutdown) { running = false; }
+  public boolean isRunning() { return running; }
+  public int getTickCount() { return tickCount; }
+  @Override public void execute(Runnable task) { tasks.add(task); }
+
+  public Path getServerDirectory() { return gameDir; }
+  public WorldData getWorldData() { return worldData; }
+  public GameRules getGameRules() { return worldData.getGameRules(); }
+  public RegistryAccess.Frozen registryAccess() { return registryAccess; }
+  public ReloadableServerRegistries.Holder reloadableRegistries() { return reloadableRegistries; }
+  public RecipeManager getRecipeManager() { return recipeManager; }
+  public PlayerList getPlayerList() { return playerList; }
+  public Commands getCommands() { return commands; }
+  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, overworld(), false); }
+
+  public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
+  public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+  public Iterable<ServerLevel> getAllLevels() { return List.copyOf(levels.values()); }
+
+  public void setDifficulty(Difficulty difficulty, boolean forced) {
+    if (forced || !worldData.isDifficultyLocked()) worldData.setDifficulty(worldData.isHardcore() ? Difficulty.HARD : difficulty);
+  }
+
+  public void setDifficultyLocked(boolean locked) { worldData.setDifficultyLocked(locked); }
+}

@@ -1,0 +1,37 @@
+// Plain stand-in for Minecraft's ReloadableServerRegistries: the loot tables a server loaded from data.
+package net.minecraft.server;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.level.storage.loot.LootTable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class ReloadableServerRegistries {
+  private static final Logger LOGGER = LoggerFactory.getLogger(ReloadableServerRegistries.class);
+  private ReloadableServerRegistries() {}
+
+  public static class Holder {
+    private final HolderLookup.Provider registries;
+    private final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
+
+    public Holder(HolderLookup.Provider registries) {
+      this.registries = registries;
+      for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("loot_table").entrySet()) {
+        LootTable.DIRECT_CODEC.parse(JsonOps.INSTANCE, e.getValue())
+            .resultOrPartial(m -> LOGGER.error("Couldn't parse loot table {}: {}", e.getKey(), m))
+            .ifPresent(table -> lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, e.getKey()), table));
+      }
+    }
+
+    public HolderLookup.Provider lookup() { return registries; }
+    public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
+  }
+}

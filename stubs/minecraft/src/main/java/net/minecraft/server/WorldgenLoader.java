@@ -1,0 +1,82 @@
+// Plain stand-in for Minecraft's worldgen registry loading: vanilla biomes in code, configured and placed features from data.
+package net.minecraft.server;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
+import com.mojang.serialization.MapCodec;
+import java.util.Map;
+import net.minecraft.core.Holder;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.Biomes;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public final class WorldgenLoader {
+  public static final Registry<Biome> BIOME = registry(Registries.BIOME);
+  public static final Registry<ConfiguredFeature<?, ?>> CONFIGURED_FEATURE = registry(Registries.CONFIGURED_FEATURE);
+  public static final Registry<PlacedFeature> PLACED_FEATURE = registry(Registries.PLACED_FEATURE);
+
+  private WorldgenLoader() {}
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static <T> Registry<T> registry(ResourceKey<Registry<T>> key) {
+    Registry<?> existing = BuiltInRegistries.REGISTRY.getValue(key.identifier());
+    if (existing != null) return (Registry<T>) existing;
+    Registry<T> registry = new MappedRegistry<>(key);
+    ((Registry) BuiltInRegistries.REGISTRY).register((ResourceKey) key, registry);
+    return registry;
+  }
+
+  private static <T> Holder<T> put(Registry<T> registry, ResourceKey<T> key, T value) {
+    return registry.get(key).map(ref -> {
+      ref.bindValue(value);
+      return (Holder<T>) ref;
+    }).orElseGet(() -> registry.register(key, value));
+  }
+
+  public static void loadBiomes() {
+    Object[][] table = {
+        {Biomes.PLAINS, 0.8F, 0.4F}, {Biomes.SUNFLOWER_PLAINS, 0.8F, 0.4F}, {Biomes.SNOWY_PLAINS, 0.0F, 0.5F},
+        {Biomes.FOREST, 0.7F, 0.8F}, {Biomes.FLOWER_FOREST, 0.7F, 0.8F}, {Biomes.BIRCH_FOREST, 0.6F, 0.6F},
+        {Biomes.DARK_FOREST, 0.7F, 0.8F}, {Biomes.TAIGA, 0.25F, 0.8F}, {Biomes.JUNGLE, 0.95F, 0.9F}, {Biomes.SWAMP, 0.8F, 0.9F},
+        {Biomes.DESERT, 2.0F, 0.0F}, {Biomes.BADLANDS, 2.0F, 0.0F}, {Biomes.SAVANNA, 2.0F, 0.0F}, {Biomes.MEADOW, 0.5F, 0.8F},
+        {Biomes.WINDSWEPT_HILLS, 0.2F, 0.3F}, {Biomes.RIVER, 0.5F, 0.5F}, {Biomes.BEACH, 0.8F, 0.4F},
+        {Biomes.NETHER_WASTES, 2.0F, 0.0F}, {Biomes.SOUL_SAND_VALLEY, 2.0F, 0.0F}, {Biomes.CRIMSON_FOREST, 2.0F, 0.0F},
+        {Biomes.WARPED_FOREST, 2.0F, 0.0F}, {Biomes.BASALT_DELTAS, 2.0F, 0.0F}, {Biomes.THE_END, 0.5F, 0.5F}};
+    for (Object[] row : table) {
+      @SuppressWarnings("unchecked") ResourceKey<Biome> key = (ResourceKey<Biome>) row[0];
+      float temperature = (float) row[1], downfall = (float) row[2];
+      boolean rain = downfall > 0 && key != Biomes.THE_END;
+      put(BIOME, key, new Biome(new Biome.ClimateSettings(rain, temperature, Biome.TemperatureModifier.NONE, downfall),
+          new BiomeGenerationSettings(), new MobSpawnSettings()));
+    }
+  }
+
+  public static void loadFeatures() {
+    for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/configured_feature").entrySet()) {
+      Identifier type = Identifier.parse(e.getValue().get("type").getAsString());
+      MapCodec<? extends Feature> codec = BuiltInRegistries.FEATURE_TYPE.getValue(type);
+      if (codec == null) throw new IllegalStateException("Unknown feature type " + type + " in " + e.getKey());
+      Feature feature = codec.codec().parse(JsonOps.INSTANCE, e.getValue()).getOrThrow(m -> new IllegalStateException(e.getKey() + ": " + m));
+      put(CONFIGURED_FEATURE, ResourceKey.create(CONFIGURED_FEATURE.key(), e.getKey()), new ConfiguredFeature<>(feature));
+    }
+    for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/placed_feature").entrySet()) {
+      Identifier id = Identifier.parse(e.getValue().get("feature").getAsString());
+      Holder<ConfiguredFeature<?, ?>> feature = CONFIGURED_FEATURE.get(id)
+          .orElseThrow(() -> new IllegalStateException("Unknown configured feature " + id + " in " + e.getKey()));
+      if (e.getValue().has("placement") && !e.getValue().getAsJsonArray("placement").isEmpty())
+        throw new IllegalStateException("Placement modifiers are not supported: " + e.getKey());
+      put(PLACED_FEATURE, ResourceKey.create(Registries.PLACED_FEATURE, e.getKey()), new PlacedFeature(feature));
+    }
+  }
+}

@@ -1,0 +1,187 @@
+// Plain stand-in for Minecraft's ServerLevel: a level that decorates its chunks and ticks time, scheduled and random ticks, block entities and entities.
+package net.minecraft.server.level;
+
+import com.mojang.datafixers.util.Pair;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.PriorityQueue;
+import java.util.Set;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.HostHooks;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.ExplosionDamageCalculator;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerExplosion;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.gamerules.GameRules;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.storage.WorldData;
+import net.minecraft.world.phys.Vec3;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+  private final MinecraftServer server;
+  private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+  private final List<ServerPlayer> players = new ArrayList<>();
+  private final PriorityQueue<ScheduledTick> blockTicks = new PriorityQueue<>();
+  private final Set<ScheduledTick.Key> scheduled = new HashSet<>();
+  private final Set<Long> forcedChunks = new LinkedHashSet<>();
+  private long tickOrder;
+
+  public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ChunkGenerator generator, WorldData data) {
+    super(dimension, DimensionType.forLevel(dimension), generator, data, false);
+    this.server = server;
+  }
+
+  @Override public MinecraftServer getServer() { return server; }
+  @Override public ServerLevel getLevel() { return this; }
+  @Override public long getSeed() { return levelData.worldGenOptions().seed(); }
+  @Override public List<ServerPlayer> players() { return players; }
+  @Override public boolean isFlat() { return levelData.isFlatWorld(); }
+  public ServerChunkCache getChunkSource() { return chunkSource; }
+  public ChunkGenerator getGenerator() { return generator; }
+  public GameRules getGameRules() { return levelData.getGameRules(); }
+  public RecipeManager recipeAccess() { return server.getRecipeManager(); }
+  public Iterable<Entity> getAllEntities() { return super.getAllEntities(); }
+
+  public void setDayTime(long time) { levelData.setDayTime(time); }
+
+  public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
+    levelData.setClearWeatherTime(clearTime);
+    levelData.setRaining(raining);
+    levelData.setThundering(thundering);
+  }
+
+  // chunks
+
+  public boolean setChunkForced(int x, int z, boolean forced) {
+    return forced ? forcedChunks.add(ChunkPos.asLong(x, z)) : forcedChunks.remove(ChunkPos.asLong(x, z));
+  }
+
+
+  @Override protected void decorate(LevelChunk chunk) {
+    ChunkPos pos = chunk.getPos();
+    WorldGenRegion region = new WorldGenRegion(this, pos);
+    BlockPos origin = new BlockPos(pos.getMinBlockX(), getMinY(), pos.getMinBlockZ());
+    List<HolderSet<PlacedFeature>> steps = generator.getBiome(pos.x(), pos.z()).value().getGenerationSettings().features();
+    long chunkSeed = getSeed() ^ (pos.x() * 341873128712L + pos.z() * 132897987541L);
+    for (int step = 0; step < steps.size(); step++) {
+      int index = 0;
+      for (Holder<PlacedFeature> feature : steps.get(step))
+        feature.value().place(region, generator, RandomSource.create(chunkSeed + step * 10000L + index++), origin);
+    }
+  }
+
+  public Pair<BlockPos, Holder<Biome>> findClosestBiome3d(Predicate<Holder<Biome>> filter, BlockPos from, int radius, int horizontalStep, int verticalStep) {
+    return generator.findClosestBiome(filter, from, radius, horizontalStep);
+  }
+
+  // ticks
+
+  @Override public void scheduleTick(BlockPos pos, Block block, int delay) {
+    ScheduledTick tick = new ScheduledTick(pos.immutable(), block, getGameTime() + delay, tickOrder++);
+    if (scheduled.add(tick.key())) blockTicks.add(tick);
+  }
+
+
+  public void tick() {
+    levelData.setGameTime(levelData.getGameTime() + 1);
+    if (dimension == OVERWORLD && getGameRules().get(GameRules.ADVANCE_TIME)) levelData.setDayTime(levelData.getDayTime() + 1);
+    while (!blockTicks.isEmpty() && blockTicks.peek().time() <= getGameTime()) {
+      ScheduledTick tick = blockTicks.poll();
+      scheduled.remove(tick.key());
+      BlockState state = getBlockState(tick.pos());
+      if (state.is(tick.block())) state.tick(this, tick.pos(), random);
+    }
+    tickChunks();
+    tickBlockEntities();
+    for (Entity e : new ArrayList<>(entities)) {
+      if (!e.isRemoved()) {
+        e.setOldPosAndRot();
+        e.tickCount++;
+        e.tick();
+      }
+      if (e.isRemoved()) {
+        entities.remove(e);
+        players.remove(e);
+      }
+    }
+  }
+
+  private void tickChunks() {
+    Set<Long> ticking = new LinkedHashSet<>(forcedChunks);
+    for (ServerPlayer p : players) {
+      int cx = (int) Math.floor(p.getX()) >> 4, cz = (int) Math.floor(p.getZ()) >> 4;
+      for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) ticking.add(ChunkPos.asLong(cx + x, cz + z));
+    }
+    int speed = getGameRules().get(GameRules.RANDOM_TICK_SPEED);
+    for (long key : ticking) {
+      ChunkPos pos = new ChunkPos(key);
+      LevelChunk chunk = getChunk(pos.x(), pos.z());
+      if (speed <= 0) continue;
+      for (int s = 0; s < chunk.getSectionCount(); s++) {
+        if (!chunk.isSectionTicking(s)) continue;
+        int baseY = getMinY() + (s << 4);
+        for (int i = 0; i < speed; i++) {
+          int x = random.nextInt(16), y = baseY + random.nextInt(16), z = random.nextInt(16);
+          BlockState state = chunk.getBlockState(x, y, z);
+          if (state.isRandomlyTicking()) state.randomTick(this, new BlockPos(pos.getMinBlockX() + x, y, pos.getMinBlockZ() + z), random);
+        }
+      }
+    }
+  }
+
+  // entities
+
+  @Override public boolean addFreshEntity(Entity entity) {
+    for (var hook : HostHooks.ENTITY_JOIN) if (!hook.test(entity, this)) return false;
+    return super.addFreshEntity(entity);
+  }
+
+  public void addNewPlayer(ServerPlayer player) {
+    if (addFreshEntity(player) && !players.contains(player)) players.add(player);
+  }
+
+  public void removePlayerImmediately(ServerPlayer player) {
+    entities.remove(player);
+    players.remove(player);
+  }
+
+  // explosions
+
+  @Override public void explode(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, double x, double y, double z,
+      float radius, boolean fire, ExplosionInteraction interaction) {
+    Explosion.BlockInteraction blocks = switch (interaction) {
+      case NONE -> Explosion.BlockInteraction.KEEP;
+      case BLOCK, TNT -> Explosion.BlockInteraction.DESTROY_WITH_DECAY;
+      case MOB -> getGameRules().get(GameRules.MOB_GRIEFING) ? Explosion.BlockInteraction.DESTROY_WITH_DECAY : Explosion.BlockInteraction.KEEP;
+      case TRIGGER -> Explosion.BlockInteraction.TRIGGER_BLOCK;
+    };
+    new ServerExplosion(this, source, damage, calculator, new Vec3(x, y, z), radius, fire, blocks).explode();
+  }
+
+  private record ScheduledTick(BlockPos pos, Block block, long time, long order) implements Comparable<ScheduledTick> {
+    Key key() { return new Key(pos, block); }
+
+    @Override public int compareTo(ScheduledTick o) { return time != o.time ? Long.compare(time, o.time) : Long.compare(order, o.order); }
+
+    record Key(BlockPos pos, Block block) {}
+  }
+}

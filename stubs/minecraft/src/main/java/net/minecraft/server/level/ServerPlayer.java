@@ -1,0 +1,93 @@
+// Plain stand-in for Minecraft's ServerPlayer: a player on the server with a game mode, menus and a respawn point.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+import java.util.Optional;
+import java.util.OptionalInt;
+import java.util.Set;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Relative;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec3;
+
+public class ServerPlayer extends Player {
+  public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+  private final MinecraftServer server;
+  private ClientInformation clientInformation;
+  private RespawnConfig respawnConfig;
+  private int containerCounter;
+
+  public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation clientInformation) {
+    super(level, profile);
+    this.server = server;
+    this.clientInformation = clientInformation;
+  }
+
+  @Override public ServerLevel level() { return (ServerLevel) super.level(); }
+  public ClientInformation clientInformation() { return clientInformation; }
+  @Override public boolean isCreative() { return gameMode.isCreative(); }
+  @Override public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
+  public boolean setGameMode(GameType type) { return gameMode.changeGameModeForPlayer(type); }
+  public RespawnConfig getRespawnConfig() { return respawnConfig; }
+  public void setRespawnPosition(RespawnConfig config, boolean showMessage) { respawnConfig = config; }
+
+  @Override public OptionalInt openMenu(MenuProvider provider) {
+    if (provider == null) return OptionalInt.empty();
+    closeContainer();
+    containerCounter = containerCounter % 100 + 1;
+    AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+    if (menu == null) return OptionalInt.empty();
+    containerMenu = menu;
+    return OptionalInt.of(containerCounter);
+  }
+
+  @Override public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
+    if (level != level()) {
+      level().removePlayerImmediately(this);
+      setLevel(level);
+      level.addNewPlayer(this);
+    }
+    return super.teleportTo(level, x, y, z, relatives, yRot, xRot, resetCamera);
+  }
+
+  // the respawn point's position, as its block allows; empty when there is none
+  public Optional<RespawnPosAngle> findRespawnPositionAndUseSpawnBlock(boolean consumeSpawnBlock) {
+    ServerLevel level = respawnConfig == null ? null : server.getLevel(respawnConfig.respawnData().dimension());
+    return level == null ? Optional.empty() : findRespawnAndUseSpawnBlock(level, respawnConfig, consumeSpawnBlock);
+  }
+
+  // vanilla looks for beds and respawn anchors here; with none, only a forced point with room to stand is used
+  private static Optional<RespawnPosAngle> findRespawnAndUseSpawnBlock(ServerLevel level, RespawnConfig config, boolean consumeSpawnBlock) {
+    BlockPos pos = config.respawnData().pos();
+    if (!config.forced() || !level.getBlockState(pos).getCollisionShape(level, pos).isEmpty()) return Optional.empty();
+    return Optional.of(new RespawnPosAngle(Vec3.atBottomCenterOf(pos), config.respawnData().yaw(), config.respawnData().pitch()));
+  }
+
+  // back to life at the respawn point, or on top of the overworld at 0, 0
+  public void respawn() {
+    Optional<RespawnPosAngle> spawn = findRespawnPositionAndUseSpawnBlock(true);
+    ServerLevel target = spawn.isPresent() ? server.getLevel(respawnConfig.respawnData().dimension()) : server.overworld();
+    Vec3 pos = spawn.map(RespawnPosAngle::position).orElseGet(() -> Vec3.atBottomCenterOf(target.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BlockPos.ZERO)));
+    level().removePlayerImmediately(this);
+    unsetRemoved();
+    setHealth(getMaxHealth());
+    deathTime = 0;
+    dead = false;
+    setLevel(target);
+    snapTo(pos.x, pos.y, pos.z, spawn.map(RespawnPosAngle::yaw).orElse(0.0F), 0.0F);
+    target.addNewPlayer(this);
+    if (!server.getPlayerList().getPlayers().contains(this)) server.getPlayerList().getPlayers().add(this);
+  }
+
+  public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {}
+
+  public record RespawnPosAngle(Vec3 position, float yaw, float pitch) {
+    public RespawnPosAngle(Vec3 position, float yaw) { this(position, yaw, 0.0F); }
+  }
+}

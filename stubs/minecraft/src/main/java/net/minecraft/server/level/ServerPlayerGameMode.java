@@ -1,0 +1,73 @@
+// Plain stand-in for Minecraft's ServerPlayerGameMode: a player's game mode, block breaking and item use.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class ServerPlayerGameMode {
+  protected final ServerPlayer player;
+  private GameType gameModeForPlayer = GameType.SURVIVAL;
+
+  public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
+
+  public GameType getGameModeForPlayer() { return gameModeForPlayer; }
+  public boolean isCreative() { return gameModeForPlayer.isCreative(); }
+  public boolean isSurvival() { return gameModeForPlayer.isSurvival(); }
+
+  public boolean changeGameModeForPlayer(GameType type) {
+    if (type == gameModeForPlayer) return false;
+    gameModeForPlayer = type;
+    type.updatePlayerAbilities(player.getAbilities());
+    player.onUpdateAbilities();
+    return true;
+  }
+
+  // the block's break hooks run; a survival harvest with the right tool drops through playerDestroy
+  public boolean destroyBlock(BlockPos pos) {
+    Level level = player.level();
+    BlockState state = level.getBlockState(pos);
+    if (state.isAir() || gameModeForPlayer == GameType.SPECTATOR || !player.mayBuild()) return false;
+    BlockEntity blockEntity = level.getBlockEntity(pos);
+    Block block = state.getBlock();
+    BlockState broken = block.playerWillDestroy(level, pos, state, player);
+    boolean removed = level.removeBlock(pos, false);
+    if (isCreative()) return true;
+    ItemStack tool = player.getMainHandItem(), used = tool.copy();
+    boolean canHarvest = player.hasCorrectToolForDrops(broken);
+    tool.mineBlock(level, broken, pos, player);
+    if (removed && canHarvest) block.playerDestroy(level, player, pos, broken, blockEntity, used);
+    return true;
+  }
+
+  public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+    return gameModeForPlayer == GameType.SPECTATOR ? InteractionResult.PASS : stack.use(level, player, hand);
+  }
+
+  // the block answers first (with the item, then with an empty hand), then the item
+  public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+    BlockState state = level.getBlockState(hit.getBlockPos());
+    if (gameModeForPlayer == GameType.SPECTATOR) return InteractionResult.PASS;
+    if (!player.isSecondaryUseActive() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
+      InteractionResult result = state.useItemOn(player.getItemInHand(hand), level, player, hand, hit);
+      if (result.consumesAction()) return result;
+      if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
+        result = state.useWithoutItem(level, player, hit);
+        if (result.consumesAction()) return result;
+      }
+    }
+    if (stack.isEmpty()) return InteractionResult.PASS;
+    int count = stack.getCount();
+    InteractionResult result = stack.useOn(new UseOnContext(player, hand, hit));
+    if (isCreative()) stack.setCount(count);
+    return result;
+  }
+}

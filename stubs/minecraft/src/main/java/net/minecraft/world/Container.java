@@ -1,0 +1,32 @@
+// Plain stand-in for Minecraft's Container: a fixed list of item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface Container {
+  int getContainerSize();
+  boolean isEmpty();
+  ItemStack getItem(int slot);
+  ItemStack removeItem(int slot, int amount);
+  ItemStack removeItemNoUpdate(int slot);
+  void setItem(int slot, ItemStack stack);
+  void setChanged();
+  boolean stillValid(Player player);
+  void clearContent();
+
+  default int getMaxStackSize() {
+    return 99;
+  }
+
+  default boolean canPlaceItem(int slot, ItemStack stack) {
+    return true;
+  }
+
+  static boolean stillValidBlockEntity(BlockEntity be, Player player) {
+    var pos = be.getBlockPos();
+    return be.getLevel() != null && be.getLevel().getBlockEntity(pos) == be
+        && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0;
+  }
+}

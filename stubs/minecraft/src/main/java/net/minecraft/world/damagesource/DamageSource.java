@@ -1,0 +1,42 @@
+// Plain stand-in for Minecraft's DamageSource: a damage type with the entities behind it; its tags are built in, not data.
+package net.minecraft.world.damagesource;
+
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
+
+public class DamageSource {
+  private static final Map<String, Set<String>> TAGS = Map.of(
+      "is_fire", Set.of("in_fire", "campfire", "on_fire", "lava", "hot_floor", "fireball", "unattributed_fireball"),
+      "bypasses_armor", Set.of("on_fire", "in_wall", "cramming", "drown", "fly_into_wall", "generic", "wither", "dragon_breath",
+          "starve", "fall", "freeze", "stalagmite", "magic", "indirect_magic", "out_of_world", "generic_kill", "outside_border"),
+      "bypasses_invulnerability", Set.of("out_of_world", "generic_kill"),
+      "is_explosion", Set.of("explosion", "player_explosion", "fireworks"),
+      "is_fall", Set.of("fall", "stalagmite"),
+      "no_knockback", Set.of("explosion", "player_explosion", "in_fire", "campfire", "lightning_bolt", "on_fire", "lava", "hot_floor",
+          "in_wall", "cramming", "drown", "starve", "cactus", "fall", "fly_into_wall", "out_of_world", "generic", "magic", "wither",
+          "dragon_breath", "dry_out", "sweet_berry_bush", "freeze", "stalagmite", "outside_border", "generic_kill"));
+  private final ResourceKey<DamageType> type;
+  private final Entity directEntity, causingEntity;
+
+  public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+    this.type = type;
+    this.directEntity = directEntity;
+    this.causingEntity = causingEntity;
+  }
+
+  public DamageType type() { return new DamageType(getMsgId()); }
+  public String getMsgId() { return type.identifier().getPath(); }
+  public Entity getEntity() { return causingEntity; }
+  public Entity getDirectEntity() { return directEntity; }
+  public boolean isDirect() { return causingEntity == directEntity; }
+  public boolean isCreativePlayer() { return causingEntity instanceof Player p && p.getAbilities().instabuild; }
+  public Vec3 getSourcePosition() { return directEntity != null ? directEntity.position() : null; }
+  public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
+  public boolean is(TagKey<DamageType> tag) { return TAGS.getOrDefault(tag.location().getPath(), Set.of()).contains(getMsgId()); }
+  @Override public String toString() { return "DamageSource (" + getMsgId() + ")"; }
+}

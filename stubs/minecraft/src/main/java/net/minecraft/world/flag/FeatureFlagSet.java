@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's FeatureFlagSet: the enabled experimental features (none here).
+package net.minecraft.world.flag;
+public final class FeatureFlagSet {
+  public static final FeatureFlagSet DEFAULT = new FeatureFlagSet();
+  private FeatureFlagSet() {}
+}

@@ -1,0 +1,21 @@
+// Plain stand-in for Minecraft's FurnaceMenu: a furnace's input, fuel and result slots with burn progress.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+
+public class FurnaceMenu extends AbstractContainerMenu {
+  private final Container container;
+  private final ContainerData data;
+
+  public FurnaceMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
+    super(containerId);
+    this.container = container;
+    this.data = data;
+  }
+
+  public boolean isLit() { return data.get(0) > 0; }
+
+  @Override public boolean stillValid(Player player) { return container.stillValid(player); }
+}

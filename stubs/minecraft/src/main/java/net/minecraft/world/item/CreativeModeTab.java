@@ -1,0 +1,96 @@
+// Plain stand-in for Minecraft's CreativeModeTab: a titled tab whose contents a generator fills when built.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+  // Stand-in hook: loaders append contents to a tab (by key) each time it is built.
+  public static final List<BiConsumer<ResourceKey<CreativeModeTab>, Output>> CONTENT_HOOKS = new CopyOnWriteArrayList<>();
+  private final Component displayName;
+  private final Supplier<ItemStack> iconGenerator;
+  private final DisplayItemsGenerator displayItemsGenerator;
+  private final List<ItemStack> displayItems = new ArrayList<>();
+  private ItemStack iconItemStack;
+
+  CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+    this.displayName = displayName;
+    this.iconGenerator = iconGenerator;
+    this.displayItemsGenerator = displayItemsGenerator;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static Builder builder(Row row, int column) {
+    return new Builder();
+  }
+
+  public Component getDisplayName() { return displayName; }
+
+  public ItemStack getIconItem() {
+    if (iconItemStack == null) {
+      iconItemStack = iconGenerator.get();
+    }
+    return iconItemStack;
+  }
+
+  public void buildContents(ItemDisplayParameters parameters) {
+    displayItems.clear();
+    Output output = (stack, visibility) -> displayItems.add(stack);
+    displayItemsGenerator.accept(parameters, output);
+    BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).ifPresent(key -> CONTENT_HOOKS.forEach(hook -> hook.accept(key, output)));
+  }
+
+  public Collection<ItemStack> getDisplayItems() { return displayItems; }
+
+  public boolean contains(ItemStack stack) {
+    return displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack));
+  }
+
+  public enum Row { TOP, BOTTOM }
+
+  public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+
+  public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
+
+  @FunctionalInterface
+  public interface DisplayItemsGenerator {
+    void accept(ItemDisplayParameters parameters, Output output);
+  }
+
+  @FunctionalInterface
+  public interface Output {
+    void accept(ItemStack stack, TabVisibility visibility);
+
+    default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
+
+    default void accept(ItemLike item) { accept(new ItemStack(item)); }
+
+    default void acceptAll(Collection<ItemStack> stacks) { stacks.forEach(this::accept); }
+  }
+
+  public static class Builder {
+    private Component displayName = Component.empty();
+    private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
+    private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
+
+    public Builder title(Component title) { this.displayName = title; return this; }
+
+    public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }
+
+    public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
+
+    public CreativeModeTab build() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+  }
+}

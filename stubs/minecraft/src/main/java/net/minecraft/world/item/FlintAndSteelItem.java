@@ -1,0 +1,28 @@
+// Plain stand-in for Minecraft's FlintAndSteelItem: lights a fire on the clicked face for one durability.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class FlintAndSteelItem extends Item {
+  public FlintAndSteelItem(Item.Properties properties) {
+    super(properties);
+  }
+
+  @Override public InteractionResult useOn(UseOnContext context) {
+    Level level = context.getLevel();
+    BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+    if (!level.getBlockState(pos).isAir() || !Blocks.FIRE.defaultBlockState().canSurvive(level, pos)) {
+      return InteractionResult.FAIL;
+    }
+    level.setBlock(pos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL_IMMEDIATE);
+    if (context.getPlayer() != null) {
+      context.getItemInHand().hurtAndBreak(1, context.getPlayer(), context.getHand());
+    }
+    return InteractionResult.SUCCESS;
+  }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's UseRemainder component: the stack left after an item is used up.
+package net.minecraft.world.item.component;
+
+import net.minecraft.world.item.ItemStack;
+
+public record UseRemainder(ItemStack convertInto) {}

@@ -1,0 +1,82 @@
+// Plain stand-in for Minecraft's RecipeManager: the recipes read from data/<ns>/recipe and lookup by type and input.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.level.Level;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class RecipeManager implements RecipeAccess {
+  private static final Logger LOGGER = LoggerFactory.getLogger(RecipeManager.class);
+  private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+
+  public RecipeManager(HolderLookup.Provider registries) {
+    this();
+  }
+
+  public RecipeManager() {
+    reload();
+  }
+
+  // Reads every data/<ns>/recipe/**.json again; unknown types are left out, broken files are logged and skipped.
+  public void reload() {
+    recipes.clear();
+    for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("recipe").entrySet()) {
+      try {
+        Recipe<?> recipe = fromJson(e.getValue());
+        if (recipe != null) {
+          recipes.add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, e.getKey()), recipe));
+        }
+      } catch (RuntimeException ex) {
+        LOGGER.error("Couldn't parse recipe {}: {}", e.getKey(), ex.toString());
+      }
+    }
+    LOGGER.info("Loaded {} recipes", recipes.size());
+  }
+
+  private static Recipe<?> fromJson(JsonObject json) {
+    return switch (Identifier.parse(json.get("type").getAsString()).toString()) {
+      case "minecraft:crafting_shaped" -> ShapedRecipe.fromJson(json);
+      case "minecraft:crafting_shapeless" -> ShapelessRecipe.fromJson(json);
+      case "minecraft:smelting" -> SmeltingRecipe.fromJson(json);
+      default -> null;
+    };
+  }
+
+  @SuppressWarnings("unchecked")
+  public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
+    for (RecipeHolder<?> holder : recipes) {
+      if (holder.value().getType() == type && ((T) holder.value()).matches(input, level)) {
+        return Optional.of((RecipeHolder<T>) holder);
+      }
+    }
+    return Optional.empty();
+  }
+
+  public Optional<RecipeHolder<?>> byKey(ResourceKey<Recipe<?>> key) {
+    return recipes.stream().filter(h -> h.id().equals(key)).findFirst();
+  }
+
+  public Collection<RecipeHolder<?>> getRecipes() {
+    return List.copyOf(recipes);
+  }
+
+  public static <I extends RecipeInput, T extends Recipe<I>> CachedCheck<I, T> createCheck(RecipeType<T> type) {
+    return (input, level) -> level.recipeAccess().getRecipeFor(type, input, level);
+  }
+
+  public interface CachedCheck<I extends RecipeInput, T extends Recipe<I>> {
+    Optional<RecipeHolder<T>> getRecipeFor(I input, ServerLevel level);
+  }
+}

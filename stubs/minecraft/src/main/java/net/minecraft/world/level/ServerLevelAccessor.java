@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's ServerLevelAccessor: a level accessor backed by a server level.
+package net.minecraft.world.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+  ServerLevel getLevel();
+
+  @Override default MinecraftServer getServer() { return getLevel().getServer(); }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of the four horizontal directions.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.*;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+  public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+  protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+  @Override protected BlockState rotate(BlockState state, Rotation rotation) { return state.setValue(FACING, rotation.rotate(state.getValue(FACING))); }
+  @Override protected BlockState mirror(BlockState state, Mirror mirror) { return state.rotate(mirror.getRotation(state.getValue(FACING))); }
+}

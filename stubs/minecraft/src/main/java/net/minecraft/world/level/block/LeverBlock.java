@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's LeverBlock: toggled by hand, gives a signal while on.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class LeverBlock extends FaceAttachedHorizontalDirectionalBlock {
+  public LeverBlock(Properties properties) { super(properties); }
+
+  @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+    level.setBlock(pos, state.cycle(POWERED), UPDATE_ALL);
+    return InteractionResult.SUCCESS;
+  }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for Minecraft's Rotation: quarter turns about the vertical axis.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Rotation {
+  NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+  public Rotation getRotated(Rotation other) { return values()[(ordinal() + other.ordinal()) % 4]; }
+
+  public Direction rotate(Direction direction) {
+    if (!direction.getAxis().isHorizontal()) {
+      return direction;
+    }
+    for (int i = 0; i < ordinal(); i++) {
+      direction = direction.getClockWise();
+    }
+    return direction;
+  }
+}

@@ -1,0 +1,44 @@
+// Plain stand-in for Minecraft's BlockEntity: per-position data of a block, saved through ValueOutput and loaded through ValueInput.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.*;
+
+public abstract class BlockEntity {
+  private final BlockEntityType<?> type;
+  protected Level level;
+  protected final BlockPos worldPosition;
+  protected boolean remove;
+  private BlockState blockState;
+
+  public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    this.type = type;
+    this.worldPosition = pos.immutable();
+    this.blockState = state;
+  }
+
+  public BlockEntityType<?> getType() { return type; }
+  public Level getLevel() { return level; }
+  public void setLevel(Level level) { this.level = level; }
+  public boolean hasLevel() { return level != null; }
+  public BlockPos getBlockPos() { return worldPosition; }
+  public BlockState getBlockState() { return blockState; }
+  public void setBlockState(BlockState state) { this.blockState = state; }
+  public boolean isRemoved() { return remove; }
+  public void setRemoved() { this.remove = true; }
+  public void clearRemoved() { this.remove = false; }
+  public void setChanged() {}
+  protected void loadAdditional(ValueInput input) {}
+  protected void saveAdditional(ValueOutput output) {}
+  public final void loadWithComponents(ValueInput input) { loadAdditional(input); }
+
+  public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+    TagValueOutput output = TagValueOutput.createWithContext(null, registries);
+    saveAdditional(output);
+    return output.buildResult();
+  }
+}

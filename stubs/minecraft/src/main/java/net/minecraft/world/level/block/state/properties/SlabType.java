@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's SlabType: slab position.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Locale;
+import net.minecraft.util.StringRepresentable;
+
+public enum SlabType implements StringRepresentable {
+  TOP, BOTTOM, DOUBLE;
+
+  @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+}

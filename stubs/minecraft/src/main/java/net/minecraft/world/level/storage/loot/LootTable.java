@@ -1,0 +1,319 @@
+// Plain stand-in for Minecraft's LootTable: pools of weighted entries read from data/<ns>/loot_table JSON and rolled.
+package net.minecraft.world.level.storage.loot;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+
+public class LootTable {
+  public static final LootTable EMPTY = new LootTable(List.of(), List.of());
+  private final List<Pool> pools;
+  private final List<Fn> functions;
+
+  private LootTable(List<Pool> pools, List<Fn> functions) {
+    this.pools = pools;
+    this.functions = functions;
+  }
+
+  public List<ItemStack> getRandomItems(LootParams params) {
+    List<ItemStack> out = new ArrayList<>();
+    getRandomItems(params, out::add);
+    return out;
+  }
+
+  public void getRandomItems(LootParams params, Consumer<ItemStack> output) {
+    LootContext ctx = new LootContext(params, params.getLevel().getRandom());
+    pools.forEach(pool -> pool.roll(ctx, stack -> {
+      for (ItemStack s = apply(functions, stack, ctx); !s.isEmpty(); ) {
+        output.accept(s.split(s.getMaxStackSize()));
+      }
+    }));
+  }
+
+  // Reads a data/<ns>/loot_table JSON file; unsupported forms are reported as errors.
+  public static final Codec<LootTable> DIRECT_CODEC = Codec.of(json -> {
+    try {
+      JsonObject o = json.getAsJsonObject();
+      return DataResult.success(new LootTable(list(o, "pools", Pool::new), list(o, "functions", LootTable::function)));
+    } catch (RuntimeException e) {
+      return DataResult.error(e::toString);
+    }
+  }, table -> JsonNull.INSTANCE);
+
+  private interface Fn extends BiFunction<ItemStack, LootContext, ItemStack> {}
+
+  private interface Num {
+    float get(LootContext ctx);
+
+    default int getInt(LootContext ctx) { return Math.round(get(ctx)); }
+  }
+
+  private static ItemStack apply(List<Fn> fns, ItemStack stack, LootContext ctx) {
+    for (Fn fn : fns) {
+      stack = fn.apply(stack, ctx);
+    }
+    return stack;
+  }
+
+  private static <T> List<T> list(JsonObject json, String key, Function<JsonObject, T> parser) {
+    return json.has(key) ? json.getAsJsonArray(key).asList().stream().map(e -> parser.apply(e.getAsJsonObject())).toList() : List.of();
+  }
+
+  private static Predicate<LootContext> conditions(JsonObject json, String key) {
+    List<Predicate<LootContext>> all = list(json, key, LootTable::condition);
+    return ctx -> all.stream().allMatch(c -> c.test(ctx));
+  }
+
+  private static String type(JsonObject json, String key) { return Identifier.parse(json.get(key).getAsString()).getPath(); }
+
+  private static int intOr(JsonObject json, String key, int fallback) { return json.has(key) ? json.get(key).getAsInt() : fallback; }
+
+  private static final class Pool {
+    final Num rolls;
+    final List<Entry> entries;
+    final Predicate<LootContext> conditions;
+    final List<Fn> functions;
+
+    Pool(JsonObject json) {
+      rolls = number(json.get("rolls"));
+      entries = list(json, "entries", Entry::new);
+      conditions = conditions(json, "conditions");
+      functions = list(json, "functions", LootTable::function);
+    }
+
+    void roll(LootContext ctx, Consumer<ItemStack> out) {
+      for (int n = conditions.test(ctx) ? rolls.getInt(ctx) : 0; n > 0; n--) {
+        List<Entry> chosen = new ArrayList<>();
+        entries.forEach(e -> e.expand(ctx, chosen::add));
+        int pick = chosen.isEmpty() ? 0 : ctx.getRandom().nextInt(Math.max(1, chosen.stream().mapToInt(e -> e.weight).sum()));
+        for (Entry e : chosen) {
+          if ((pick -= e.weight) < 0 || chosen.size() == 1) {
+            e.create(ctx, stack -> out.accept(apply(functions, stack, ctx)));
+            break;
+          }
+        }
+      }
+    }
+  }
+
+  // Entries: item (name), tag (name, all its items), empty, alternatives (children: the first that passes).
+  private static final class Entry {
+    final String type;
+    final Predicate<LootContext> conditions;
+    final List<Fn> functions;
+    final List<Entry> children;
+    final int weight;
+    final Item item;
+    final TagKey<Item> tag;
+
+    Entry(JsonObject json) {
+      type = type(json, "type");
+      conditions = conditions(json, "conditions");
+      functions = list(json, "functions", LootTable::function);
+      children = list(json, "children", Entry::new);
+      weight = intOr(json, "weight", 1);
+      item = type.equals("item") ? Ingredient.item(json.get("name").getAsString()) : null;
+      tag = type.equals("tag") ? TagKey.create(Registries.ITEM, Identifier.parse(json.get("name").getAsString())) : null;
+      if (!List.of("item", "tag", "empty", "alternatives").contains(type)) {
+        throw new IllegalArgumentException("Unsupported entry type " + type);
+      }
+    }
+
+    boolean expand(LootContext ctx, Consumer<Entry> out) {
+      if (!conditions.test(ctx)) {
+        return false;
+      }
+      if (type.equals("alternatives")) {
+        return children.stream().anyMatch(c -> c.expand(ctx, out));
+      }
+      out.accept(this);
+      return true;
+    }
+
+    void create(LootContext ctx, Consumer<ItemStack> out) {
+      if (item != null) {
+        out.accept(apply(functions, new ItemStack(item), ctx));
+      } else if (tag != null) {
+        BuiltInRegistries.ITEM.forEach(i -> {
+          if (BuiltInRegistries.ITEM.wrapAsHolder(i).is(tag)) {
+            out.accept(apply(functions, new ItemStack(i), ctx));
+          }
+        });
+      }
+    }
+  }
+
+  // Numbers: a constant, or {"type":"minecraft:uniform","min":..,"max":..} (whole numbers inclusive for counts).
+  private static Num number(JsonElement json) {
+    if (json.isJsonPrimitive()) {
+      float value = json.getAsFloat();
+      return ctx -> value;
+    }
+    JsonObject o = json.getAsJsonObject();
+    if (o.has("value")) {
+      return number(o.get("value"));
+    }
+    Num min = number(o.get("min"));
+    Num max = number(o.get("max"));
+    return new Num() {
+      @Override public float get(LootContext ctx) {
+        return min.get(ctx) + ctx.getRandom().nextFloat() * (max.get(ctx) - min.get(ctx));
+      }
+
+      @Override public int getInt(LootContext ctx) {
+        int lo = (int) Math.floor(min.get(ctx));
+        int hi = (int) Math.floor(max.get(ctx));
+        return lo >= hi ? lo : lo + ctx.getRandom().nextInt(hi - lo + 1);
+      }
+    };
+  }
+
+  private static int enchantmentLevel(LootContext ctx, String id) {
+    ItemStack tool = ctx.getOptionalParameter(LootContextParams.TOOL);
+    return tool == null ? 0 : tool.getEnchantments().getLevel(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(id)));
+  }
+
+  private static Fn function(JsonObject json) {
+    Predicate<LootContext> when = conditions(json, "conditions");
+    Fn fn = switch (type(json, "function")) {
+      case "set_count" -> {
+        Num count = number(json.get("count"));
+        boolean add = json.has("add") && json.get("add").getAsBoolean();
+        yield (stack, ctx) -> stack.copyWithCount((add ? stack.getCount() : 0) + count.getInt(ctx));
+      }
+      case "limit_count" -> {
+        JsonObject limit = json.getAsJsonObject("limit");
+        int min = intOr(limit, "min", 0);
+        int max = intOr(limit, "max", Integer.MAX_VALUE);
+        yield (stack, ctx) -> {
+          stack.setCount(Math.max(min, Math.min(max, stack.getCount())));
+          return stack;
+        };
+      }
+      case "explosion_decay" -> (stack, ctx) -> {
+        Float radius = ctx.getOptionalParameter(LootContextParams.EXPLOSION_RADIUS);
+        int kept = 0;
+        for (int i = radius == null ? 0 : stack.getCount(); i > 0; i--) {
+          kept += ctx.getRandom().nextFloat() <= 1.0F / radius ? 1 : 0;
+        }
+        return radius == null ? stack : stack.copyWithCount(kept);
+      };
+      case "apply_bonus" -> {
+        String enchantment = json.get("enchantment").getAsString();
+        String formula = type(json, "formula");
+        JsonObject p = json.has("parameters") ? json.getAsJsonObject("parameters") : new JsonObject();
+        yield (stack, ctx) -> {
+          int level = enchantmentLevel(ctx, enchantment);
+          int count = stack.getCount();
+          if (formula.equals("ore_drops") && level > 0) {
+            count *= Math.max(0, ctx.getRandom().nextInt(level + 2) - 1) + 1;
+          } else if (formula.equals("binomial_with_bonus_count")) {
+            for (int i = 0; i < level + p.get("extra").getAsInt(); i++) {
+              count += ctx.getRandom().nextFloat() < p.get("probability").getAsFloat() ? 1 : 0;
+            }
+          } else if (formula.equals("uniform_bonus_count") && level > 0) {
+            count += ctx.getRandom().nextInt(p.get("bonusMultiplier").getAsInt() * level + 1);
+          }
+          return stack.copyWithCount(count);
+        };
+      }
+      default -> throw new IllegalArgumentException("Unsupported loot function " + json.get("function"));
+    };
+    return (stack, ctx) -> when.test(ctx) ? fn.apply(stack, ctx) : stack;
+  }
+
+  private static Predicate<LootContext> condition(JsonObject json) {
+    return switch (type(json, "condition")) {
+      case "survives_explosion" -> ctx -> {
+        Float radius = ctx.getOptionalParameter(LootContextParams.EXPLOSION_RADIUS);
+        return radius == null || ctx.getRandom().nextFloat() <= 1.0F / radius;
+      };
+      case "random_chance" -> {
+        Num chance = number(json.get("chance"));
+        yield ctx -> ctx.getRandom().nextFloat() < chance.get(ctx);
+      }
+      case "table_bonus" -> {
+        String enchantment = json.get("enchantment").getAsString();
+        List<Float> chances = json.getAsJsonArray("chances").asList().stream().map(JsonElement::getAsFloat).toList();
+        yield ctx -> ctx.getRandom().nextFloat() < chances.get(Math.min(enchantmentLevel(ctx, enchantment), chances.size() - 1));
+      }
+      case "inverted" -> condition(json.getAsJsonObject("term")).negate();
+      case "any_of" -> {
+        List<Predicate<LootContext>> terms = list(json, "terms", LootTable::condition);
+        yield ctx -> terms.stream().anyMatch(t -> t.test(ctx));
+      }
+      case "all_of" -> conditions(json, "terms");
+      case "match_tool" -> {
+        Predicate<ItemStack> predicate = itemPredicate(json.has("predicate") ? json.getAsJsonObject("predicate") : new JsonObject());
+        yield ctx -> ctx.hasParameter(LootContextParams.TOOL) && predicate.test(ctx.getParameter(LootContextParams.TOOL));
+      }
+      case "block_state_property" -> {
+        Identifier block = Identifier.parse(json.get("block").getAsString());
+        JsonObject props = json.has("properties") ? json.getAsJsonObject("properties") : new JsonObject();
+        yield ctx -> {
+          BlockState state = ctx.getOptionalParameter(LootContextParams.BLOCK_STATE);
+          return state != null && block.equals(BuiltInRegistries.BLOCK.getKey(state.getBlock()))
+              && props.entrySet().stream().allMatch(e -> propertyMatches(state, e.getKey(), e.getValue()));
+        };
+      }
+      default -> throw new IllegalArgumentException("Unsupported loot condition " + json.get("condition"));
+    };
+  }
+
+  // A property value is matched by its name ("3", "true") or, for numbers, by {"min":..,"max":..}.
+  private static boolean propertyMatches(BlockState state, String name, JsonElement expected) {
+    for (Property<?> property : state.getValues().keySet()) {
+      if (property.getName().equals(name)) {
+        String value = valueName(state, property);
+        if (!expected.isJsonObject()) {
+          return value.equals(expected.getAsString());
+        }
+        int v = Integer.parseInt(value);
+        return v >= intOr(expected.getAsJsonObject(), "min", Integer.MIN_VALUE) && v <= intOr(expected.getAsJsonObject(), "max", Integer.MAX_VALUE);
+      }
+    }
+    return false;
+  }
+
+  private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> property) {
+    return property.getName(state.getValue(property));
+  }
+
+  // {"items": id | "#tag" | [..], "predicates": {"minecraft:enchantments": [{"enchantments": id | [..], "levels": {"min": n}}]}}
+  private static Predicate<ItemStack> itemPredicate(JsonObject json) {
+    Predicate<ItemStack> items = json.has("items") ? Ingredient.fromJson(json.get("items")) : stack -> true;
+    JsonObject predicates = json.has("predicates") ? json.getAsJsonObject("predicates") : new JsonObject();
+    List<Predicate<ItemStack>> checks = predicates.has("minecraft:enchantments")
+        ? predicates.getAsJsonArray("minecraft:enchantments").asList().stream().map(e -> enchantmentPredicate(e.getAsJsonObject())).toList() : List.of();
+    return stack -> items.test(stack) && checks.stream().allMatch(c -> c.test(stack));
+  }
+
+  private static Predicate<ItemStack> enchantmentPredicate(JsonObject json) {
+    JsonElement ids = json.get("enchantments");
+    List<String> wanted = ids == null ? List.of() : ids.isJsonArray() ? ids.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList() : List.of(ids.getAsString());
+    JsonElement levels = json.get("levels");
+    int min = levels == null ? 1 : levels.isJsonObject() ? intOr(levels.getAsJsonObject(), "min", 1) : levels.getAsInt();
+    int max = levels == null ? Integer.MAX_VALUE : levels.isJsonObject() ? intOr(levels.getAsJsonObject(), "max", Integer.MAX_VALUE) : levels.getAsInt();
+    return stack -> stack.getEnchantments().entrySet().stream().anyMatch(e -> e.getValue() >= min && e.getValue() <= max
+        && (wanted.isEmpty() || wanted.stream().anyMatch(id -> e.getKey().is(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(id))))));
+  }
+}

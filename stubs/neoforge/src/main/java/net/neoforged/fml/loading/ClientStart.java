@@ -1,0 +1,32 @@
+// Plain stand-in for NeoForge's client loading: posts the client registration events, runs the reload listeners, then ticks the client.
+package net.neoforged.fml.loading;
+
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.packs.PackType;
+import net.minecraft.server.packs.resources.PreparableReloadListener;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.neoforged.neoforge.client.event.AddClientReloadListenersEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+
+final class ClientStart {
+  private ClientStart() {}
+
+  static void run(Path dir, int ticks) {
+    Map<Identifier, PreparableReloadListener> listeners = new LinkedHashMap<>();
+    FMLLoader.post(new RegisterColorHandlersEvent.BlockTintSources(BlockColors.SOURCES::put));
+    FMLLoader.post(new EntityRenderersEvent.RegisterLayerDefinitions(EntityRenderers.LAYERS::put));
+    FMLLoader.post(new EntityRenderersEvent.RegisterRenderers(EntityRenderers.PROVIDERS::put));
+    FMLLoader.post(new AddClientReloadListenersEvent(listeners::put));
+    Minecraft minecraft = new Minecraft(dir);
+    ResourceManager manager = ResourceManager.of(PackType.CLIENT_RESOURCES);
+    listeners.values().forEach(listener -> listener.reloadResources(manager));
+    minecraft.run(ticks);
+  }
+}

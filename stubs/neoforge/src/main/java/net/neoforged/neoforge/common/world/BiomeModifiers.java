@@ -1,0 +1,83 @@
+// Plain stand-in for NeoForge's biome modifiers: reads data/<ns>/neoforge/biome_modifier/*.json and applies them to the loaded biomes.
+package net.neoforged.neoforge.common.world;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.valueproviders.ConstantInt;
+import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.util.valueproviders.UniformInt;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public final class BiomeModifiers {
+  private BiomeModifiers() {}
+
+  public static void apply(MinecraftServer server) {
+    Registry<Biome> biomes = server.registryAccess().lookupOrThrow(Registries.BIOME);
+    Registry<PlacedFeature> features = server.registryAccess().lookupOrThrow(Registries.PLACED_FEATURE);
+    ResourceManager.listJson("neoforge/biome_modifier").forEach((id, json) -> {
+      Predicate<Holder<Biome>> selected = biomes(json.get("biomes"), id);
+      List<Biome> targets = biomes.listElements().filter(selected).map(Holder::value).toList();
+      switch (json.get("type").getAsString()) {
+        case "neoforge:add_features" -> {
+          GenerationStep.Decoration step = GenerationStep.Decoration.valueOf(json.get("step").getAsString().toUpperCase(Locale.ROOT));
+          for (JsonElement feature : list(json.get("features"))) {
+            Holder<PlacedFeature> holder = features.getOrThrow(ResourceKey.create(Registries.PLACED_FEATURE, Identifier.parse(feature.getAsString())));
+            targets.forEach(biome -> biome.getGenerationSettings().addFeature(step, holder));
+          }
+        }
+        case "neoforge:add_spawns" -> {
+          for (JsonElement element : list(json.get("spawners"))) {
+            JsonObject spawner = element.getAsJsonObject();
+            EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getValue(Identifier.parse(spawner.get("type").getAsString()));
+            MobSpawnSettings.SpawnerData data = new MobSpawnSettings.SpawnerData(type, count(spawner.get("count")));
+            targets.forEach(biome -> biome.getMobSettings().addSpawn(type.getCategory(), spawner.get("weight").getAsInt(), data));
+          }
+        }
+        case "neoforge:none" -> {}
+        default -> throw new IllegalStateException("Unknown biome modifier type in " + id + ": " + json.get("type"));
+      }
+    });
+  }
+
+  private static List<JsonElement> list(JsonElement element) {
+    return element.isJsonArray() ? element.getAsJsonArray().asList() : List.of(element);
+  }
+
+  private static IntProvider count(JsonElement count) {
+    if (count.isJsonPrimitive()) return ConstantInt.of(count.getAsInt());
+    JsonObject range = count.getAsJsonObject();
+    return UniformInt.of(range.get("min_inclusive").getAsInt(), range.get("max_inclusive").getAsInt());
+  }
+
+  private static Predicate<Holder<Biome>> biomes(JsonElement biomes, Identifier id) {
+    if (biomes.isJsonObject()) {
+      if (biomes.getAsJsonObject().get("type").getAsString().equals("neoforge:any")) return biome -> true;
+      throw new IllegalStateException("Unknown biome set in " + id + ": " + biomes);
+    }
+    Predicate<Holder<Biome>> any = biome -> false;
+    for (JsonElement element : list(biomes)) {
+      String name = element.getAsString();
+      Predicate<Holder<Biome>> one = name.startsWith("#")
+          ? biome -> biome.is(TagKey.create(Registries.BIOME, Identifier.parse(name.substring(1))))
+          : biome -> biome.is(Identifier.parse(name));
+      any = any.or(one);
+    }
+    return any;
+  }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for NeoForge's NetworkRegistry: there is no payload channel to set up on a mock connection.
+package net.neoforged.neoforge.network.registration;
+
+import net.minecraft.network.Connection;
+
+public final class NetworkRegistry {
+  private NetworkRegistry() {}
+
+  public static void configureMockConnection(Connection connection) {}
+}
