@@ -110,7 +110,6 @@ public class MinecraftServer implements Executor {
   public int getTickCount() { return tickCount; }
   @Override public void execute(Runnable task) { tasks.add(task); }
 
-  public Path getServerDirectory() { return gameDir; }
   public WorldData getWorldData() { return worldData; }
   public GameRules getGameRules() { return worldData.getGameRules(); }
   public RegistryAccess.Frozen registryAccess() { return registryAccess; }

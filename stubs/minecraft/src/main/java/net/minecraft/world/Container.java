@@ -20,10 +20,6 @@ public interface Container {
     return 99;
   }
 
-  default boolean canPlaceItem(int slot, ItemStack stack) {
-    return true;
-  }
-
   static boolean stillValidBlockEntity(BlockEntity be, Player player) {
     var pos = be.getBlockPos();
     return be.getLevel() != null && be.getLevel().getBlockEntity(pos) == be

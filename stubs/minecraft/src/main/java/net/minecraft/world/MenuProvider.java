@@ -4,6 +4,4 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
 
-public interface MenuProvider extends MenuConstructor {
-  Component getDisplayName();
-}
+public interface MenuProvider extends MenuConstructor { Component getDisplayName(); }

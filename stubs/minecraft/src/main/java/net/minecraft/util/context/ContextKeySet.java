@@ -14,7 +14,6 @@ public class ContextKeySet {
   }
 
   public Set<ContextKey<?>> required() { return required; }
-
   public Set<ContextKey<?>> allowed() { return allowed; }
 
   public static class Builder {

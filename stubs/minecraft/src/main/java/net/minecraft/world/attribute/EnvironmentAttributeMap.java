@@ -1,32 +1,24 @@
-// Plain stand-in for Minecraft's EnvironmentAttributeMap: per-attribute modifiers of a dimension or biome.
+// Plain stand-in for Minecraft's EnvironmentAttributeMap: the attribute values a dimension or biome overrides.
 package net.minecraft.world.attribute;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.UnaryOperator;
 
 public final class EnvironmentAttributeMap {
   public static final EnvironmentAttributeMap EMPTY = new EnvironmentAttributeMap(Map.of());
-  private final Map<EnvironmentAttribute<?>, UnaryOperator<?>> modifiers;
+  private final Map<EnvironmentAttribute<?>, Object> values;
 
-  private EnvironmentAttributeMap(Map<EnvironmentAttribute<?>, UnaryOperator<?>> modifiers) { this.modifiers = modifiers; }
+  private EnvironmentAttributeMap(Map<EnvironmentAttribute<?>, Object> values) { this.values = values; }
 
   @SuppressWarnings("unchecked")
-  public <V> V applyModifier(EnvironmentAttribute<V> attribute, V base) {
-    UnaryOperator<V> modifier = (UnaryOperator<V>) modifiers.get(attribute);
-    return modifier == null ? base : modifier.apply(base);
-  }
-
-  public <V> V get(EnvironmentAttribute<V> attribute) { return applyModifier(attribute, attribute.defaultValue()); }
-  public boolean contains(EnvironmentAttribute<?> attribute) { return modifiers.containsKey(attribute); }
+  public <V> V applyModifier(EnvironmentAttribute<V> attribute, V base) { return values.containsKey(attribute) ? (V) values.get(attribute) : base; }
 
   public static Builder builder() { return new Builder(); }
 
   public static final class Builder {
-    private final Map<EnvironmentAttribute<?>, UnaryOperator<?>> modifiers = new HashMap<>();
+    private final Map<EnvironmentAttribute<?>, Object> values = new HashMap<>();
 
-    public <V> Builder set(EnvironmentAttribute<V> attribute, V value) { return modify(attribute, base -> value); }
-    public <V> Builder modify(EnvironmentAttribute<V> attribute, UnaryOperator<V> modifier) { modifiers.put(attribute, modifier); return this; }
-    public EnvironmentAttributeMap build() { return new EnvironmentAttributeMap(Map.copyOf(modifiers)); }
+    public <V> Builder set(EnvironmentAttribute<V> attribute, V value) { values.put(attribute, value); return this; }
+    public EnvironmentAttributeMap build() { return new EnvironmentAttributeMap(Map.copyOf(values)); }
   }
 }

@@ -5,13 +5,8 @@ public class FoodData {
   private int foodLevel = 20;
   private float saturationLevel = 5.0F;
 
-  public void eat(int nutrition, float saturationModifier) {
-    add(nutrition, nutrition * saturationModifier * 2.0F);
-  }
-
-  public void eat(FoodProperties food) {
-    add(food.nutrition(), food.saturation());
-  }
+  public void eat(int nutrition, float saturationModifier) { add(nutrition, nutrition * saturationModifier * 2.0F); }
+  public void eat(FoodProperties food) { add(food.nutrition(), food.saturation()); }
 
   private void add(int nutrition, float saturation) {
     foodLevel = Math.max(0, Math.min(foodLevel + nutrition, 20));
@@ -19,12 +14,7 @@ public class FoodData {
   }
 
   public int getFoodLevel() { return foodLevel; }
-
   public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-
-  public float getSaturationLevel() { return saturationLevel; }
-
-  public void setSaturation(float saturation) { this.saturationLevel = saturation; }
 
   public boolean needsFood() { return foodLevel < 20; }
 }

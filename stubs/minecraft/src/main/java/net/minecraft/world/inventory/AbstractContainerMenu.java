@@ -7,15 +7,11 @@ import net.minecraft.world.level.block.Block;
 public abstract class AbstractContainerMenu {
   public final int containerId;
 
-  protected AbstractContainerMenu(int containerId) {
-    this.containerId = containerId;
-  }
+  protected AbstractContainerMenu(int containerId) { this.containerId = containerId; }
 
   public abstract boolean stillValid(Player player);
 
   public void removed(Player player) {}
-
-  public void broadcastChanges() {}
 
   protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
     return access.evaluate((level, pos) -> level.getBlockState(pos).is(block)

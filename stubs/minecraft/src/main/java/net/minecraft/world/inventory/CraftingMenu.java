@@ -8,9 +8,7 @@ import net.minecraft.world.level.block.Blocks;
 public class CraftingMenu extends AbstractContainerMenu {
   private final ContainerLevelAccess access;
 
-  public CraftingMenu(int containerId, Inventory inventory) {
-    this(containerId, inventory, ContainerLevelAccess.NULL);
-  }
+  public CraftingMenu(int containerId, Inventory inventory) { this(containerId, inventory, ContainerLevelAccess.NULL); }
 
   public CraftingMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
     super(containerId);

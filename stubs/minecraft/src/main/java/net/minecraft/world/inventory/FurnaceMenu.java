@@ -15,7 +15,5 @@ public class FurnaceMenu extends AbstractContainerMenu {
     this.data = data;
   }
 
-  public boolean isLit() { return data.get(0) > 0; }
-
   @Override public boolean stillValid(Player player) { return container.stillValid(player); }
 }

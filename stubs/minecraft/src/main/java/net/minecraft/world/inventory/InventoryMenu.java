@@ -5,9 +5,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu extends AbstractContainerMenu {
-  public InventoryMenu(Inventory inventory, boolean active, Player owner) {
-    super(0);
-  }
-
+  public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(0); }
   @Override public boolean stillValid(Player player) { return true; }
 }

@@ -20,10 +20,7 @@ public class BlockItem extends Item {
   }
 
   public Block getBlock() { return block; }
-
-  @Override public InteractionResult useOn(UseOnContext context) {
-    return place(new BlockPlaceContext(context));
-  }
+  @Override public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 
   public InteractionResult place(BlockPlaceContext context) {
     if (!context.canPlace()) {

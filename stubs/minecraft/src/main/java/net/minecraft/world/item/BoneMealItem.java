@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BoneMealItem extends Item {
-  public BoneMealItem(Item.Properties properties) {
-    super(properties);
-  }
+  public BoneMealItem(Item.Properties properties) { super(properties); }
 
   @Override public InteractionResult useOn(UseOnContext context) {
     return growCrop(context.getItemInHand(), context.getLevel(), context.getClickedPos()) ? InteractionResult.SUCCESS : InteractionResult.PASS;

@@ -8,10 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class BowItem extends Item {
-  public BowItem(Item.Properties properties) {
-    super(properties);
-  }
-
+  public BowItem(Item.Properties properties) { super(properties); }
   @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
 
   @Override public InteractionResult use(Level level, Player player, InteractionHand hand) {

@@ -20,7 +20,6 @@ public class CreativeModeTab {
   private final Supplier<ItemStack> iconGenerator;
   private final DisplayItemsGenerator displayItemsGenerator;
   private final List<ItemStack> displayItems = new ArrayList<>();
-  private ItemStack iconItemStack;
 
   CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
     this.displayName = displayName;
@@ -28,56 +27,28 @@ public class CreativeModeTab {
     this.displayItemsGenerator = displayItemsGenerator;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static Builder builder(Row row, int column) {
-    return new Builder();
-  }
-
+  public static Builder builder() { return new Builder(); }
   public Component getDisplayName() { return displayName; }
-
-  public ItemStack getIconItem() {
-    if (iconItemStack == null) {
-      iconItemStack = iconGenerator.get();
-    }
-    return iconItemStack;
-  }
 
   public void buildContents(ItemDisplayParameters parameters) {
     displayItems.clear();
-    Output output = (stack, visibility) -> displayItems.add(stack);
+    Output output = displayItems::add;
     displayItemsGenerator.accept(parameters, output);
     BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).ifPresent(key -> CONTENT_HOOKS.forEach(hook -> hook.accept(key, output)));
   }
 
   public Collection<ItemStack> getDisplayItems() { return displayItems; }
 
-  public boolean contains(ItemStack stack) {
-    return displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack));
-  }
-
-  public enum Row { TOP, BOTTOM }
-
-  public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
-
   public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
 
   @FunctionalInterface
-  public interface DisplayItemsGenerator {
-    void accept(ItemDisplayParameters parameters, Output output);
-  }
+  public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 
   @FunctionalInterface
   public interface Output {
-    void accept(ItemStack stack, TabVisibility visibility);
-
-    default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
+    void accept(ItemStack stack);
 
     default void accept(ItemLike item) { accept(new ItemStack(item)); }
-
-    default void acceptAll(Collection<ItemStack> stacks) { stacks.forEach(this::accept); }
   }
 
   public static class Builder {
@@ -86,11 +57,9 @@ public class CreativeModeTab {
     private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
 
     public Builder title(Component title) { this.displayName = title; return this; }
-
     public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }
 
     public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
-
     public CreativeModeTab build() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
   }
 }

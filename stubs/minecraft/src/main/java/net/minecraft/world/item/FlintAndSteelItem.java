@@ -9,9 +9,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class FlintAndSteelItem extends Item {
-  public FlintAndSteelItem(Item.Properties properties) {
-    super(properties);
-  }
+  public FlintAndSteelItem(Item.Properties properties) { super(properties); }
 
   @Override public InteractionResult useOn(UseOnContext context) {
     Level level = context.getLevel();

@@ -45,15 +45,11 @@ public class Item implements ItemLike {
   private final Item craftingRemainingItem;
   private final String descriptionId;
   private final EntityType<?> spawnEgg;
-  private final Rarity rarity;
-  private final boolean fireResistant;
 
   public Item(Properties properties) {
     this.components = new LinkedHashMap<>(properties.components);
     this.craftingRemainingItem = properties.craftRemainder;
     this.spawnEgg = properties.spawnEgg;
-    this.rarity = properties.rarity;
-    this.fireResistant = properties.fireResistant;
     if (properties.id == null) {
       throw new NullPointerException("Item id not set");
     }
@@ -61,24 +57,13 @@ public class Item implements ItemLike {
     this.descriptionId = properties.descriptionPrefix + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
   }
 
-  public static Item byBlock(Block block) {
-    return BY_BLOCK.getOrDefault(block, Items.AIR);
-  }
-
+  public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
   @Override public Item asItem() { return this; }
 
   public ItemStack getDefaultInstance() { return new ItemStack(this); }
-
-  public int getDefaultMaxStackSize() { return (Integer) components.getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-
   public String getDescriptionId() { return descriptionId; }
 
   public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-
-  public Rarity getRarity() { return rarity; }
-
-  public boolean isFireResistant() { return fireResistant; }
-
   public boolean canPerformAction(ItemStack stack, net.neoforged.neoforge.common.ItemAbility ability) { return false; }
 
   public ItemStack getCraftingRemainder() {
@@ -149,12 +134,6 @@ public class Item implements ItemLike {
     return true;
   }
 
-  public void hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-    if (stack.has(DataComponents.TOOL) && stack.isDamageableItem()) {
-      stack.hurtAndBreak(1, attacker, EquipmentSlot.MAINHAND);
-    }
-  }
-
   @Override public String toString() {
     Identifier key = BuiltInRegistries.ITEM.getKey(this);
     return key == null ? super.toString() : key.toString();
@@ -166,13 +145,8 @@ public class Item implements ItemLike {
     private ResourceKey<Item> id;
     private String descriptionPrefix = "item";
     private EntityType<?> spawnEgg;
-    private Rarity rarity = Rarity.COMMON;
-    private boolean fireResistant;
 
-    public Properties() {
-      components.put(DataComponents.MAX_STACK_SIZE, 64);
-    }
-
+    public Properties() { components.put(DataComponents.MAX_STACK_SIZE, 64); }
     public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 
     public Properties useBlockDescriptionPrefix() { this.descriptionPrefix = "block"; return this; }
@@ -202,15 +176,9 @@ public class Item implements ItemLike {
     }
 
     public Properties usingConvertsTo(Item item) { return component(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStack(item))); }
-
     public Properties craftRemainder(Item item) { this.craftRemainder = item; return this; }
 
-    public Properties fireResistant() { this.fireResistant = true; return this; }
-
-    public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-
     public Properties enchantable(int value) { return component(DataComponents.ENCHANTABLE, new Enchantable(value)); }
-
     public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
 
     public Properties spawnEgg(EntityType<?> type) { this.spawnEgg = type; return this; }
@@ -231,16 +199,10 @@ public class Item implements ItemLike {
       return tool(material, BlockTags.MINEABLE_WITH_SHOVEL, attackDamage, attackSpeed, 0.0F);
     }
 
-    public Properties hoe(ToolMaterial material, float attackDamage, float attackSpeed) {
-      return tool(material, BlockTags.MINEABLE_WITH_HOE, attackDamage, attackSpeed, 0.0F);
-    }
-
     public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
       return material.applySwordProperties(this, attackDamage, attackSpeed);
     }
 
-    public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-      return material.applyArmorProperties(this, type);
-    }
+    public Properties humanoidArmor(ArmorMaterial material, ArmorType type) { return material.applyArmorProperties(this, type); }
   }
 }

@@ -36,21 +36,11 @@ public final class ItemStack {
   private int count;
   private final Map<DataComponentType<?>, Object> patch;
 
-  public ItemStack(ItemLike item) {
-    this(item, 1);
-  }
+  public ItemStack(ItemLike item) { this(item, 1); }
+  public ItemStack(Holder<Item> item) { this(item.value(), 1); }
 
-  public ItemStack(Holder<Item> item) {
-    this(item.value(), 1);
-  }
-
-  public ItemStack(Holder<Item> item, int count) {
-    this(item.value(), count);
-  }
-
-  public ItemStack(ItemLike item, int count) {
-    this(item.asItem(), count, new HashMap<>());
-  }
+  public ItemStack(Holder<Item> item, int count) { this(item.value(), count); }
+  public ItemStack(ItemLike item, int count) { this(item.asItem(), count, new HashMap<>()); }
 
   private ItemStack(Item item, int count, Map<DataComponentType<?>, Object> patch) {
     this.item = item;
@@ -63,14 +53,10 @@ public final class ItemStack {
     this.patch = new HashMap<>();
   }
 
-  public boolean isEmpty() {
-    return this == EMPTY || item == null || item == Items.AIR || count <= 0;
-  }
-
+  public boolean isEmpty() { return this == EMPTY || item == null || item == Items.AIR || count <= 0; }
   public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
   public Holder<Item> getItemHolder() { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()); }
-
   public int getCount() { return isEmpty() ? 0 : count; }
 
   public void setCount(int count) {
@@ -80,7 +66,6 @@ public final class ItemStack {
   }
 
   public void grow(int amount) { setCount(count + amount); }
-
   public void shrink(int amount) { grow(-amount); }
 
   public void consume(int amount, LivingEntity entity) {
@@ -108,11 +93,9 @@ public final class ItemStack {
   }
 
   public boolean is(Item other) { return getItem() == other; }
-
   public boolean canPerformAction(net.neoforged.neoforge.common.ItemAbility ability) { return getItem().canPerformAction(this, ability); }
 
   public boolean is(TagKey<Item> tag) { return getItemHolder().is(tag); }
-
   public boolean is(Predicate<Holder<Item>> predicate) { return predicate.test(getItemHolder()); }
 
   @SuppressWarnings("unchecked")
@@ -147,15 +130,12 @@ public final class ItemStack {
   }
 
   public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-
   public boolean isStackable() { return getMaxStackSize() > 1 && (!isDamageableItem() || !isDamaged()); }
 
   public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE); }
-
   public boolean isDamaged() { return isDamageableItem() && getDamageValue() > 0; }
 
   public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
-
   public int getDamageValue() { return Math.max(0, Math.min(getOrDefault(DataComponents.DAMAGE, 0), getMaxDamage())); }
 
   public void setDamageValue(int damage) { set(DataComponents.DAMAGE, Math.max(0, damage)); }
@@ -187,14 +167,11 @@ public final class ItemStack {
 
   public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
 
-  public boolean isEnchanted() { return !getEnchantments().isEmpty(); }
-
   public void enchant(Holder<Enchantment> enchantment, int level) {
     set(DataComponents.ENCHANTMENTS, getEnchantments().with(enchantment, level));
   }
 
   public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
-
   public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 
   public ItemStack finishUsingItem(Level level, LivingEntity entity) {
@@ -221,13 +198,9 @@ public final class ItemStack {
   }
 
   public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
-
   public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 
   public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) { getItem().mineBlock(this, level, state, pos, player); }
-
-  public void hurtEnemy(LivingEntity target, LivingEntity attacker) { getItem().hurtEnemy(this, target, attacker); }
-
   public Component getHoverName() { return getItem().getName(this); }
 
   public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }

@@ -25,28 +25,19 @@ public final class Items {
   public static final Item STRING = register("string");
   public static final Item LEATHER = register("leather");
   public static final Item GUNPOWDER = register("gunpowder");
-  public static final Item WHEAT = register("wheat");
   public static final Item WHEAT_SEEDS = register("wheat_seeds");
-  public static final Item BONE = register("bone");
   public static final Item BLAZE_ROD = register("blaze_rod");
   public static final Item BLAZE_POWDER = register("blaze_powder");
-  public static final Item GLOWSTONE_DUST = register("glowstone_dust");
   public static final Item REDSTONE = register("redstone");
   public static final Item GHAST_TEAR = register("ghast_tear");
   public static final Item GLASS_BOTTLE = register("glass_bottle");
   public static final Item BOWL = register("bowl");
-  public static final Item LAVA_BUCKET = register("lava_bucket", Item::new, new Item.Properties().stacksTo(1));
   public static final Item MINECART = register("minecart", Item::new, new Item.Properties().stacksTo(1));
   public static final Item HOPPER_MINECART = register("hopper_minecart", Item::new, new Item.Properties().stacksTo(1));
   public static final Item BREAD = register("bread", Item::new, new Item.Properties().food(new FoodProperties.Builder().nutrition(5).saturationModifier(0.6F).build()));
-  public static final Item MUSHROOM_STEW = register("mushroom_stew", Item::new, new Item.Properties().stacksTo(1)
-      .food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.6F).build()).usingConvertsTo(BOWL));
-  public static final Item BONE_MEAL = register("bone_meal", BoneMealItem::new, new Item.Properties());
   public static final Item FLINT_AND_STEEL = register("flint_and_steel", FlintAndSteelItem::new, new Item.Properties().durability(64));
   public static final Item SHEARS = register("shears", ShearsItem::new, new Item.Properties().durability(238)
       .component(net.minecraft.core.component.DataComponents.TOOL, ShearsItem.createToolProperties()));
-  public static final Item BOW = register("bow", BowItem::new, new Item.Properties().durability(384).enchantable(1));
-  public static final Item IRON_PICKAXE = register("iron_pickaxe", Item::new, new Item.Properties().pickaxe(ToolMaterial.IRON, 1.0F, -2.8F));
   public static final Item DIAMOND_PICKAXE = register("diamond_pickaxe", Item::new, new Item.Properties().pickaxe(ToolMaterial.DIAMOND, 1.0F, -2.8F));
   public static final Item DIAMOND_AXE = register("diamond_axe", p -> new AxeItem(ToolMaterial.DIAMOND, 5.0F, -3.0F, p), new Item.Properties());
   private static final Set<String> NO_ITEM = Set.of("air", "cave_air", "void_air", "fire", "soul_fire", "water", "lava");
@@ -63,9 +54,7 @@ public final class Items {
 
   private Items() {}
 
-  private static Item register(String name) {
-    return register(name, Item::new, new Item.Properties());
-  }
+  private static Item register(String name) { return register(name, Item::new, new Item.Properties()); }
 
   public static <T extends Item> T register(String name, Function<Item.Properties, T> factory, Item.Properties properties) {
     ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));

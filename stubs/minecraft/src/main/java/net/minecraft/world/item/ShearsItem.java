@@ -19,9 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ShearsItem extends Item {
-  public ShearsItem(Item.Properties properties) {
-    super(properties);
-  }
+  public ShearsItem(Item.Properties properties) { super(properties); }
 
   @Override public boolean canPerformAction(ItemStack stack, net.neoforged.neoforge.common.ItemAbility ability) {
     return net.neoforged.neoforge.common.ItemAbilities.DEFAULT_SHEARS_ACTIONS.contains(ability);

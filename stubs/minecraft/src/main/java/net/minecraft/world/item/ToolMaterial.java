@@ -21,11 +21,8 @@ public record ToolMaterial(TagKey<Block> incorrectBlocksForDrops, int durability
                            int enchantmentValue, TagKey<Item> repairItems) {
   public static final ToolMaterial WOOD = of("wooden", 59, 2.0F, 0.0F, 15, "wooden");
   public static final ToolMaterial STONE = of("stone", 131, 4.0F, 1.0F, 5, "stone");
-  public static final ToolMaterial COPPER = of("copper", 190, 5.0F, 1.0F, 13, "copper");
   public static final ToolMaterial IRON = of("iron", 250, 6.0F, 2.0F, 14, "iron");
   public static final ToolMaterial DIAMOND = of("diamond", 1561, 8.0F, 3.0F, 10, "diamond");
-  public static final ToolMaterial GOLD = of("gold", 32, 12.0F, 0.0F, 22, "gold");
-  public static final ToolMaterial NETHERITE = of("netherite", 2031, 9.0F, 4.0F, 15, "netherite");
 
   private static ToolMaterial of(String tier, int durability, float speed, float damage, int enchantment, String repair) {
     return new ToolMaterial(TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace("incorrect_for_" + tier + "_tool")),

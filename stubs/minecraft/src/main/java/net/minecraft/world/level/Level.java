@@ -111,7 +111,6 @@ public abstract class Level implements LevelAccessor {
     return t > 13000 && t < 23000 ? 11 : 0;
   }
 
-  public boolean isDay() { return getSkyDarken() < 4; }
   public boolean isRaining() { return levelData.isRaining(); }
   public boolean isThundering() { return levelData.isThundering(); }
   public long getDayTime() { return levelData.getDayTime(); }

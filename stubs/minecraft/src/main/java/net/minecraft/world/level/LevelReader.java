@@ -24,7 +24,6 @@ public interface LevelReader extends net.minecraft.client.renderer.block.BlockAn
   @Override default int getHeight() { return dimensionType().height(); }
 
   default LevelChunk getChunk(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4); }
-  default boolean hasChunkAt(BlockPos pos) { return hasChunk(pos.getX() >> 4, pos.getZ() >> 4); }
   default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
   default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {

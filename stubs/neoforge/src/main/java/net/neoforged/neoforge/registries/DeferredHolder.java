@@ -22,8 +22,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     return holder;
   }
 
-  public Identifier getId() { return key.identifier(); }
-
   public ResourceKey<R> getKey() { return key; }
 
   @SuppressWarnings("unchecked")
@@ -42,6 +40,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
   @Override public Stream<TagKey<R>> tags() { return holder == null ? Stream.empty() : holder.tags(); }
 
   @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
-
-  @Override public String toString() { return "DeferredHolder{" + key + "}"; }
 }

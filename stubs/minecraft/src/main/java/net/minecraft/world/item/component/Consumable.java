@@ -16,13 +16,8 @@ import net.minecraft.world.level.Level;
 
 public record Consumable(float consumeSeconds, ItemUseAnimation animation, Holder<SoundEvent> sound,
                          boolean hasConsumeParticles, List<ConsumeEffect> onConsumeEffects) {
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public int consumeTicks() {
-    return (int) (consumeSeconds * 20.0F);
-  }
+  public static Builder builder() { return new Builder(); }
+  public int consumeTicks() { return (int) (consumeSeconds * 20.0F); }
 
   public ItemStack onConsume(Level level, LivingEntity entity, ItemStack stack) {
     if (!level.isClientSide()) {
@@ -44,11 +39,9 @@ public record Consumable(float consumeSeconds, ItemUseAnimation animation, Holde
     private final List<ConsumeEffect> effects = new ArrayList<>();
 
     public Builder consumeSeconds(float seconds) { this.consumeSeconds = seconds; return this; }
-
     public Builder animation(ItemUseAnimation animation) { this.animation = animation; return this; }
 
     public Builder sound(Holder<SoundEvent> sound) { this.sound = sound; return this; }
-
     public Builder hasConsumeParticles(boolean particles) { this.hasConsumeParticles = particles; return this; }
 
     public Builder onConsume(ConsumeEffect effect) { effects.add(effect); return this; }

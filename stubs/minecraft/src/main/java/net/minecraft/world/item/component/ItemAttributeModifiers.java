@@ -3,6 +3,7 @@ package net.minecraft.world.item.component;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EquipmentSlotGroup;
@@ -12,16 +13,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 public record ItemAttributeModifiers(List<Entry> modifiers) {
   public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 
-  public static Builder builder() {
-    return new Builder();
-  }
+  public static Builder builder() { return new Builder(); }
 
-  public void forEach(EquipmentSlot slot, java.util.function.BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-    for (Entry e : modifiers) {
-      if (e.slot().test(slot)) {
-        action.accept(e.attribute(), e.modifier());
-      }
-    }
+  public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
+    modifiers.stream().filter(e -> e.slot().test(slot)).forEach(e -> action.accept(e.attribute(), e.modifier()));
   }
 
   public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
@@ -34,8 +29,6 @@ public record ItemAttributeModifiers(List<Entry> modifiers) {
       return this;
     }
 
-    public ItemAttributeModifiers build() {
-      return new ItemAttributeModifiers(List.copyOf(entries));
-    }
+    public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries)); }
   }
 }

@@ -31,9 +31,7 @@ public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBloc
       return new Rule(blocks, Optional.of(speed), Optional.of(true));
     }
 
-    public static Rule deniesDrops(HolderSet<Block> blocks) {
-      return new Rule(blocks, Optional.empty(), Optional.of(false));
-    }
+    public static Rule deniesDrops(HolderSet<Block> blocks) { return new Rule(blocks, Optional.empty(), Optional.of(false)); }
 
     public static Rule overrideSpeed(HolderSet<Block> blocks, float speed) {
       return new Rule(blocks, Optional.of(speed), Optional.empty());

@@ -2,7 +2,6 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -28,16 +27,7 @@ public class BlockPlaceContext extends UseOnContext {
   }
 
   @Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : relativePos; }
-
   public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
 
   public boolean replacingClickedOnBlock() { return replaceClicked; }
-
-  public Direction getNearestLookingDirection() {
-    Player player = getPlayer();
-    if (player == null) {
-      return Direction.NORTH;
-    }
-    return player.getXRot() < -45.0F ? Direction.UP : player.getXRot() > 45.0F ? Direction.DOWN : getHorizontalDirection();
-  }
 }

@@ -28,9 +28,7 @@ public final class Ingredient implements Predicate<ItemStack> {
     return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), List.of());
   }
 
-  public static Ingredient of(TagKey<Item> tag) {
-    return new Ingredient(List.of(), List.of(tag));
-  }
+  public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), List.of(tag)); }
 
   @Override public boolean test(ItemStack stack) {
     return !stack.isEmpty() && (items.contains(stack.getItem()) || tags.stream().anyMatch(stack::is));

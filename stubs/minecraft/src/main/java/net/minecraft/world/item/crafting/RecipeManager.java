@@ -3,7 +3,6 @@ package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -11,7 +10,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.level.Level;
 import org.slf4j.Logger;
@@ -21,13 +19,8 @@ public class RecipeManager implements RecipeAccess {
   private static final Logger LOGGER = LoggerFactory.getLogger(RecipeManager.class);
   private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 
-  public RecipeManager(HolderLookup.Provider registries) {
-    this();
-  }
-
-  public RecipeManager() {
-    reload();
-  }
+  public RecipeManager(HolderLookup.Provider registries) { this(); }
+  public RecipeManager() { reload(); }
 
   // Reads every data/<ns>/recipe/**.json again; unknown types are left out, broken files are logged and skipped.
   public void reload() {
@@ -64,19 +57,4 @@ public class RecipeManager implements RecipeAccess {
     return Optional.empty();
   }
 
-  public Optional<RecipeHolder<?>> byKey(ResourceKey<Recipe<?>> key) {
-    return recipes.stream().filter(h -> h.id().equals(key)).findFirst();
-  }
-
-  public Collection<RecipeHolder<?>> getRecipes() {
-    return List.copyOf(recipes);
-  }
-
-  public static <I extends RecipeInput, T extends Recipe<I>> CachedCheck<I, T> createCheck(RecipeType<T> type) {
-    return (input, level) -> level.recipeAccess().getRecipeFor(type, input, level);
-  }
-
-  public interface CachedCheck<I extends RecipeInput, T extends Recipe<I>> {
-    Optional<RecipeHolder<T>> getRecipeFor(I input, ServerLevel level);
-  }
 }

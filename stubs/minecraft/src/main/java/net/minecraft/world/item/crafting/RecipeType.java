@@ -7,9 +7,7 @@ public interface RecipeType<T extends Recipe<?>> {
 
   static <T extends Recipe<?>> RecipeType<T> register(String name) {
     return new RecipeType<>() {
-      @Override public String toString() {
-        return name;
-      }
+      @Override public String toString() { return name; }
     };
   }
 }

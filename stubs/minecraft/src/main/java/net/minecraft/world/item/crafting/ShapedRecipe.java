@@ -66,8 +66,4 @@ public class ShapedRecipe implements CraftingRecipe {
   }
 
   @Override public ItemStack assemble(CraftingInput input) { return result.copy(); }
-
-  public int getWidth() { return width; }
-
-  public int getHeight() { return height; }
 }

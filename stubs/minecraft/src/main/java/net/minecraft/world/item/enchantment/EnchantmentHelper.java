@@ -1,16 +1,11 @@
 // Plain stand-in for Minecraft's EnchantmentHelper: enchantment levels on stacks and unbreaking's effect on wear.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
   private EnchantmentHelper() {}
-
-  public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) {
-    return stack.getEnchantments().getLevel(enchantment);
-  }
 
   // Each point of wear is skipped with chance level/(level+1) of unbreaking.
   public static int processDurabilityChange(ServerLevel level, ItemStack stack, int damage) {

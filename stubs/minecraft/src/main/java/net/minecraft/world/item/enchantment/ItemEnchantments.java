@@ -31,15 +31,12 @@ public final class ItemEnchantments {
   }
 
   public Set<Holder<Enchantment>> keySet() { return enchantments.keySet(); }
-
   public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() { return enchantments.entrySet(); }
 
   public int size() { return enchantments.size(); }
-
   public boolean isEmpty() { return enchantments.isEmpty(); }
 
   @Override public boolean equals(Object o) { return o instanceof ItemEnchantments other && enchantments.equals(other.enchantments); }
-
   @Override public int hashCode() { return enchantments.hashCode(); }
 
   @Override public String toString() { return "ItemEnchantments" + enchantments; }

@@ -20,7 +20,6 @@ public enum ArmorType {
   }
 
   public int getDurability(int multiplier) { return unitDurability * multiplier; }
-
   public EquipmentSlot getSlot() { return slot; }
 
   public String getName() { return name; }

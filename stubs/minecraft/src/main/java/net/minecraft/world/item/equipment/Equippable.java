@@ -8,9 +8,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public record Equippable(EquipmentSlot slot, Holder<SoundEvent> equipSound, Optional<ResourceKey<EquipmentAsset>> assetId) {
-  public static Builder builder(EquipmentSlot slot) {
-    return new Builder(slot);
-  }
+  public static Builder builder(EquipmentSlot slot) { return new Builder(slot); }
 
   public static final class Builder {
     private final EquipmentSlot slot;
@@ -18,11 +16,9 @@ public record Equippable(EquipmentSlot slot, Holder<SoundEvent> equipSound, Opti
     private Optional<ResourceKey<EquipmentAsset>> assetId = Optional.empty();
 
     Builder(EquipmentSlot slot) { this.slot = slot; }
-
     public Builder setEquipSound(Holder<SoundEvent> sound) { this.equipSound = sound; return this; }
 
     public Builder setAsset(ResourceKey<EquipmentAsset> asset) { this.assetId = Optional.ofNullable(asset); return this; }
-
     public Equippable build() { return new Equippable(slot, equipSound, assetId); }
   }
 }

@@ -86,7 +86,7 @@ public abstract class BlockBehaviour {
   protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
-  protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
+  protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.isAir ? Shapes.empty() : Shapes.block(); }
 
   protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
     return hasCollision ? state.getShape(level, pos) : Shapes.empty();

@@ -15,13 +15,9 @@ public class LootContext {
   }
 
   public RandomSource getRandom() { return random; }
-
   public ServerLevel getLevel() { return params.getLevel(); }
 
-  public float getLuck() { return params.getLuck(); }
-
   public boolean hasParameter(ContextKey<?> key) { return params.hasParameter(key); }
-
   public <T> T getOptionalParameter(ContextKey<T> key) { return params.getOptionalParameter(key); }
 
   public <T> T getParameter(ContextKey<T> key) { return params.getParameter(key); }

@@ -11,18 +11,13 @@ import net.minecraft.util.context.ContextKeySet;
 public class LootParams {
   private final ServerLevel level;
   private final Map<ContextKey<?>, Object> params;
-  private final float luck;
 
-  LootParams(ServerLevel level, Map<ContextKey<?>, Object> params, float luck) {
+  LootParams(ServerLevel level, Map<ContextKey<?>, Object> params) {
     this.level = level;
     this.params = params;
-    this.luck = luck;
   }
 
   public ServerLevel getLevel() { return level; }
-
-  public float getLuck() { return luck; }
-
   public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }
 
   @SuppressWarnings("unchecked")
@@ -39,12 +34,8 @@ public class LootParams {
   public static class Builder {
     private final ServerLevel level;
     private final Map<ContextKey<?>, Object> params = new HashMap<>();
-    private float luck;
 
-    public Builder(ServerLevel level) {
-      this.level = level;
-    }
-
+    public Builder(ServerLevel level) { this.level = level; }
     public ServerLevel getLevel() { return level; }
 
     public <T> Builder withParameter(ContextKey<T> key, T value) {
@@ -61,24 +52,6 @@ public class LootParams {
       return this;
     }
 
-    public Builder withLuck(float luck) {
-      this.luck = luck;
-      return this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getOptionalParameter(ContextKey<T> key) { return (T) params.get(key); }
-
-    public <T> T getParameter(ContextKey<T> key) {
-      T value = getOptionalParameter(key);
-      if (value == null) {
-        throw new NoSuchElementException(key.toString());
-      }
-      return value;
-    }
-
-    public LootParams create(ContextKeySet set) {
-      return new LootParams(level, new HashMap<>(params), luck);
-    }
+    public LootParams create(ContextKeySet set) { return new LootParams(level, new HashMap<>(params)); }
   }
 }

@@ -25,13 +25,21 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public class LootTable {
-  public static final LootTable EMPTY = new LootTable(List.of(), List.of());
+  public static final LootTable EMPTY = new LootTable(new JsonObject());
+  // Supported: pools (rolls, entries, conditions, functions); entries item, tag, empty, alternatives (with weight,
+  // conditions, functions); functions set_count, limit_count, explosion_decay, apply_bonus; conditions
+  // survives_explosion, random_chance, table_bonus, inverted, any_of, all_of, match_tool, block_state_property.
+  public static final Codec<LootTable> DIRECT_CODEC = Codec.of(json -> {
+    try {
+      return DataResult.success(new LootTable(json.getAsJsonObject()));
+    } catch (RuntimeException e) { return DataResult.error(e::toString); }
+  }, table -> JsonNull.INSTANCE);
   private final List<Pool> pools;
   private final List<Fn> functions;
 
-  private LootTable(List<Pool> pools, List<Fn> functions) {
-    this.pools = pools;
-    this.functions = functions;
+  private LootTable(JsonObject json) {
+    pools = list(json, "pools", Pool::new);
+    functions = list(json, "functions", LootTable::function);
   }
 
   public List<ItemStack> getRandomItems(LootParams params) {
@@ -48,16 +56,6 @@ public class LootTable {
       }
     }));
   }
-
-  // Reads a data/<ns>/loot_table JSON file; unsupported forms are reported as errors.
-  public static final Codec<LootTable> DIRECT_CODEC = Codec.of(json -> {
-    try {
-      JsonObject o = json.getAsJsonObject();
-      return DataResult.success(new LootTable(list(o, "pools", Pool::new), list(o, "functions", LootTable::function)));
-    } catch (RuntimeException e) {
-      return DataResult.error(e::toString);
-    }
-  }, table -> JsonNull.INSTANCE);
 
   private interface Fn extends BiFunction<ItemStack, LootContext, ItemStack> {}
 
@@ -78,35 +76,29 @@ public class LootTable {
     return json.has(key) ? json.getAsJsonArray(key).asList().stream().map(e -> parser.apply(e.getAsJsonObject())).toList() : List.of();
   }
 
-  private static Predicate<LootContext> conditions(JsonObject json, String key) {
+  private static Predicate<LootContext> all(JsonObject json, String key) {
     List<Predicate<LootContext>> all = list(json, key, LootTable::condition);
     return ctx -> all.stream().allMatch(c -> c.test(ctx));
   }
 
   private static String type(JsonObject json, String key) { return Identifier.parse(json.get(key).getAsString()).getPath(); }
 
-  private static int intOr(JsonObject json, String key, int fallback) { return json.has(key) ? json.get(key).getAsInt() : fallback; }
+  private static int intOr(JsonElement json, String key, int fallback) {
+    return json.isJsonObject() ? json.getAsJsonObject().has(key) ? json.getAsJsonObject().get(key).getAsInt() : fallback : json.getAsInt();
+  }
 
-  private static final class Pool {
-    final Num rolls;
-    final List<Entry> entries;
-    final Predicate<LootContext> conditions;
-    final List<Fn> functions;
-
+  private record Pool(Num rolls, List<Entry> entries, Predicate<LootContext> conditions, List<Fn> functions) {
     Pool(JsonObject json) {
-      rolls = number(json.get("rolls"));
-      entries = list(json, "entries", Entry::new);
-      conditions = conditions(json, "conditions");
-      functions = list(json, "functions", LootTable::function);
+      this(number(json.get("rolls")), list(json, "entries", Entry::new), all(json, "conditions"), list(json, "functions", LootTable::function));
     }
 
     void roll(LootContext ctx, Consumer<ItemStack> out) {
       for (int n = conditions.test(ctx) ? rolls.getInt(ctx) : 0; n > 0; n--) {
         List<Entry> chosen = new ArrayList<>();
         entries.forEach(e -> e.expand(ctx, chosen::add));
-        int pick = chosen.isEmpty() ? 0 : ctx.getRandom().nextInt(Math.max(1, chosen.stream().mapToInt(e -> e.weight).sum()));
+        int pick = chosen.size() < 2 ? 0 : ctx.getRandom().nextInt(Math.max(1, chosen.stream().mapToInt(Entry::weight).sum()));
         for (Entry e : chosen) {
-          if ((pick -= e.weight) < 0 || chosen.size() == 1) {
+          if ((pick -= e.weight) < 0) {
             e.create(ctx, stack -> out.accept(apply(functions, stack, ctx)));
             break;
           }
@@ -115,24 +107,13 @@ public class LootTable {
     }
   }
 
-  // Entries: item (name), tag (name, all its items), empty, alternatives (children: the first that passes).
-  private static final class Entry {
-    final String type;
-    final Predicate<LootContext> conditions;
-    final List<Fn> functions;
-    final List<Entry> children;
-    final int weight;
-    final Item item;
-    final TagKey<Item> tag;
-
+  private record Entry(String type, Predicate<LootContext> conditions, List<Fn> functions, List<Entry> children, int weight,
+                       Item item, TagKey<Item> tag) {
     Entry(JsonObject json) {
-      type = type(json, "type");
-      conditions = conditions(json, "conditions");
-      functions = list(json, "functions", LootTable::function);
-      children = list(json, "children", Entry::new);
-      weight = intOr(json, "weight", 1);
-      item = type.equals("item") ? Ingredient.item(json.get("name").getAsString()) : null;
-      tag = type.equals("tag") ? TagKey.create(Registries.ITEM, Identifier.parse(json.get("name").getAsString())) : null;
+      this(LootTable.type(json, "type"), all(json, "conditions"), list(json, "functions", LootTable::function), list(json, "children", Entry::new),
+          json.has("weight") ? json.get("weight").getAsInt() : 1,
+          LootTable.type(json, "type").equals("item") ? Ingredient.item(json.get("name").getAsString()) : null,
+          LootTable.type(json, "type").equals("tag") ? TagKey.create(Registries.ITEM, Identifier.parse(json.get("name").getAsString())) : null);
       if (!List.of("item", "tag", "empty", "alternatives").contains(type)) {
         throw new IllegalArgumentException("Unsupported entry type " + type);
       }
@@ -150,19 +131,14 @@ public class LootTable {
     }
 
     void create(LootContext ctx, Consumer<ItemStack> out) {
-      if (item != null) {
-        out.accept(apply(functions, new ItemStack(item), ctx));
-      } else if (tag != null) {
-        BuiltInRegistries.ITEM.forEach(i -> {
-          if (BuiltInRegistries.ITEM.wrapAsHolder(i).is(tag)) {
-            out.accept(apply(functions, new ItemStack(i), ctx));
-          }
-        });
+      for (Item i : item != null ? List.of(item) : tag == null ? List.<Item>of()
+          : BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.wrapAsHolder(i).is(tag)).toList()) {
+        out.accept(apply(functions, new ItemStack(i), ctx));
       }
     }
   }
 
-  // Numbers: a constant, or {"type":"minecraft:uniform","min":..,"max":..} (whole numbers inclusive for counts).
+  // A constant, or {"type":"minecraft:uniform","min":..,"max":..} (whole numbers from min to max for counts).
   private static Num number(JsonElement json) {
     if (json.isJsonPrimitive()) {
       float value = json.getAsFloat();
@@ -175,9 +151,7 @@ public class LootTable {
     Num min = number(o.get("min"));
     Num max = number(o.get("max"));
     return new Num() {
-      @Override public float get(LootContext ctx) {
-        return min.get(ctx) + ctx.getRandom().nextFloat() * (max.get(ctx) - min.get(ctx));
-      }
+      @Override public float get(LootContext ctx) { return min.get(ctx) + ctx.getRandom().nextFloat() * (max.get(ctx) - min.get(ctx)); }
 
       @Override public int getInt(LootContext ctx) {
         int lo = (int) Math.floor(min.get(ctx));
@@ -193,7 +167,7 @@ public class LootTable {
   }
 
   private static Fn function(JsonObject json) {
-    Predicate<LootContext> when = conditions(json, "conditions");
+    Predicate<LootContext> when = all(json, "conditions");
     Fn fn = switch (type(json, "function")) {
       case "set_count" -> {
         Num count = number(json.get("count"));
@@ -201,13 +175,9 @@ public class LootTable {
         yield (stack, ctx) -> stack.copyWithCount((add ? stack.getCount() : 0) + count.getInt(ctx));
       }
       case "limit_count" -> {
-        JsonObject limit = json.getAsJsonObject("limit");
-        int min = intOr(limit, "min", 0);
-        int max = intOr(limit, "max", Integer.MAX_VALUE);
-        yield (stack, ctx) -> {
-          stack.setCount(Math.max(min, Math.min(max, stack.getCount())));
-          return stack;
-        };
+        int min = intOr(json.get("limit"), "min", 0);
+        int max = intOr(json.get("limit"), "max", Integer.MAX_VALUE);
+        yield (stack, ctx) -> stack.copyWithCount(Math.max(min, Math.min(max, stack.getCount())));
       }
       case "explosion_decay" -> (stack, ctx) -> {
         Float radius = ctx.getOptionalParameter(LootContextParams.EXPLOSION_RADIUS);
@@ -261,7 +231,7 @@ public class LootTable {
         List<Predicate<LootContext>> terms = list(json, "terms", LootTable::condition);
         yield ctx -> terms.stream().anyMatch(t -> t.test(ctx));
       }
-      case "all_of" -> conditions(json, "terms");
+      case "all_of" -> all(json, "terms");
       case "match_tool" -> {
         Predicate<ItemStack> predicate = itemPredicate(json.has("predicate") ? json.getAsJsonObject("predicate") : new JsonObject());
         yield ctx -> ctx.hasParameter(LootContextParams.TOOL) && predicate.test(ctx.getParameter(LootContextParams.TOOL));
@@ -272,26 +242,21 @@ public class LootTable {
         yield ctx -> {
           BlockState state = ctx.getOptionalParameter(LootContextParams.BLOCK_STATE);
           return state != null && block.equals(BuiltInRegistries.BLOCK.getKey(state.getBlock()))
-              && props.entrySet().stream().allMatch(e -> propertyMatches(state, e.getKey(), e.getValue()));
+              && props.entrySet().stream().allMatch(e -> state.getValues().keySet().stream().anyMatch(p -> p.getName().equals(e.getKey())
+                  && matches(valueName(state, p), e.getValue())));
         };
       }
       default -> throw new IllegalArgumentException("Unsupported loot condition " + json.get("condition"));
     };
   }
 
-  // A property value is matched by its name ("3", "true") or, for numbers, by {"min":..,"max":..}.
-  private static boolean propertyMatches(BlockState state, String name, JsonElement expected) {
-    for (Property<?> property : state.getValues().keySet()) {
-      if (property.getName().equals(name)) {
-        String value = valueName(state, property);
-        if (!expected.isJsonObject()) {
-          return value.equals(expected.getAsString());
-        }
-        int v = Integer.parseInt(value);
-        return v >= intOr(expected.getAsJsonObject(), "min", Integer.MIN_VALUE) && v <= intOr(expected.getAsJsonObject(), "max", Integer.MAX_VALUE);
-      }
+  // A property value matches by its name ("3", "true") or, for numbers, by {"min":..,"max":..}.
+  private static boolean matches(String value, JsonElement expected) {
+    if (!expected.isJsonObject()) {
+      return value.equals(expected.getAsString());
     }
-    return false;
+    int v = Integer.parseInt(value);
+    return v >= intOr(expected, "min", Integer.MIN_VALUE) && v <= intOr(expected, "max", Integer.MAX_VALUE);
   }
 
   private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> property) {
@@ -302,17 +267,16 @@ public class LootTable {
   private static Predicate<ItemStack> itemPredicate(JsonObject json) {
     Predicate<ItemStack> items = json.has("items") ? Ingredient.fromJson(json.get("items")) : stack -> true;
     JsonObject predicates = json.has("predicates") ? json.getAsJsonObject("predicates") : new JsonObject();
-    List<Predicate<ItemStack>> checks = predicates.has("minecraft:enchantments")
-        ? predicates.getAsJsonArray("minecraft:enchantments").asList().stream().map(e -> enchantmentPredicate(e.getAsJsonObject())).toList() : List.of();
+    List<Predicate<ItemStack>> checks = list(predicates, "minecraft:enchantments", LootTable::enchantmentPredicate);
     return stack -> items.test(stack) && checks.stream().allMatch(c -> c.test(stack));
   }
 
   private static Predicate<ItemStack> enchantmentPredicate(JsonObject json) {
     JsonElement ids = json.get("enchantments");
     List<String> wanted = ids == null ? List.of() : ids.isJsonArray() ? ids.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList() : List.of(ids.getAsString());
-    JsonElement levels = json.get("levels");
-    int min = levels == null ? 1 : levels.isJsonObject() ? intOr(levels.getAsJsonObject(), "min", 1) : levels.getAsInt();
-    int max = levels == null ? Integer.MAX_VALUE : levels.isJsonObject() ? intOr(levels.getAsJsonObject(), "max", Integer.MAX_VALUE) : levels.getAsInt();
+    JsonElement levels = json.has("levels") ? json.get("levels") : new JsonObject();
+    int min = intOr(levels, "min", 1);
+    int max = intOr(levels, "max", Integer.MAX_VALUE);
     return stack -> stack.getEnchantments().entrySet().stream().anyMatch(e -> e.getValue() >= min && e.getValue() <= max
         && (wanted.isEmpty() || wanted.stream().anyMatch(id -> e.getKey().is(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(id))))));
   }

@@ -19,8 +19,6 @@ public final class ResourceConditions {
     if (TYPES.putIfAbsent(type.id(), type) != null) throw new IllegalArgumentException("Duplicate resource condition type " + type.id());
   }
 
-  public static ResourceConditionType<?> getConditionType(Identifier id) { return TYPES.get(id); }
-
   public static boolean objectMatchesConditions(JsonObject json) {
     JsonElement conditions = json.get(CONDITIONS_KEY);
     if (conditions == null) return true;

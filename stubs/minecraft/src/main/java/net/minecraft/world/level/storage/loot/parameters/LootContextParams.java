@@ -23,7 +23,5 @@ public final class LootContextParams {
 
   private LootContextParams() {}
 
-  private static <T> ContextKey<T> key(String name) {
-    return ContextKey.vanilla(name);
-  }
+  private static <T> ContextKey<T> key(String name) { return ContextKey.vanilla(name); }
 }
