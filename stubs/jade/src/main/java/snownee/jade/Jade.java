@@ -1,25 +1,25 @@
 // Plain stand-in for Jade's client: loads the plugins and, when the block under the crosshair changes, prints its tooltip and icon.
 package snownee.jade;
 import com.google.gson.*;
-import java.io.InputStreamReader;
+import java.io.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import snownee.jade.api.config.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Function;
-import java.util.stream.Stream;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.*;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.*;
 import snownee.jade.api.*;
-import snownee.jade.api.config.IPluginConfig;
 import snownee.jade.api.ui.*;
 public final class Jade implements Minecraft.Addon, IWailaClientRegistration {
   private static final List<Map.Entry<IBlockComponentProvider, Class<?>>> ICONS = new ArrayList<>(), COMPONENTS = new ArrayList<>();

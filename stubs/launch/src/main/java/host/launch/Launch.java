@@ -1,22 +1,14 @@
 // Plain stand-in for a mod loader's launch: weaves the game, the loader and the mods with sponge-mixin.
 package host.launch;
-
-import com.llamalad7.mixinextras.MixinExtrasBootstrap;
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.file.FileSystems;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-
+import com.llamalad7.mixinextras.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 public final class Launch {
   static final String[] LIBRARIES = {"java.", "javax.", "jdk.", "sun.", "com.sun.", "host.launch.", "org.spongepowered.",
     "org.objectweb.asm.", "com.llamalad7.mixinextras.", "com.google.", "org.slf4j.", "io.netty.", "com.electronwill.nightconfig.",
@@ -25,9 +17,7 @@ public final class Launch {
   static IMixinTransformer transformer;
   private static Weaver weaver;
   private static Path gameDir = Path.of(".");
-
   private Launch() {}
-
   public static synchronized ClassLoader loader(String side, List<String> configs) throws ReflectiveOperationException {
     if (weaver != null) return weaver;
     Launch.side = side;
@@ -42,7 +32,6 @@ public final class Launch {
     go.invoke(null, MixinEnvironment.Phase.DEFAULT);
     return weaver;
   }
-
   public static void run(String side, List<String> configs, String mainClass, String[] args) throws Throwable {
     for (int i = 0; i + 1 < args.length; i++) if (args[i].equals("--gameDir")) gameDir = Path.of(args[i + 1]);
     ClassLoader loader = loader(side, configs);
@@ -53,13 +42,9 @@ public final class Launch {
       throw e.getCause();
     }
   }
-
   static ClassLoader loader() { return weaver; }
-
   public static Path gameDir() { return gameDir; }
-
   public static String side() { return side; }
-
   public static List<Path> roots(String resource) {
     List<Path> roots = new ArrayList<>();
     try {
@@ -78,12 +63,10 @@ public final class Launch {
     }
     return roots;
   }
-
   static boolean library(String name) {
     for (String prefix : LIBRARIES) if (name.startsWith(prefix)) return true;
     return false;
   }
-
   static byte[] bytes(String name) {
     try (InputStream in = Launch.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
       return in == null ? null : in.readAllBytes();
@@ -91,12 +74,9 @@ public final class Launch {
       return null;
     }
   }
-
   static final class Weaver extends ClassLoader {
     static { registerAsParallelCapable(); }
-
     Weaver(ClassLoader parent) { super("weaver", parent); }
-
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
       if (library(name)) return super.loadClass(name, resolve);

@@ -1,29 +1,20 @@
 // Plain stand-in for a mod loader's mixin service: class and bytecode provider over the class path.
 package host.launch;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterJava;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.util.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.ReEntranceLock;
-
 public class MixinHost implements IMixinService, IClassProvider, IClassBytecodeProvider {
   static IMixinTransformerFactory factory;
   private final ReEntranceLock lock = new ReEntranceLock(1);
   private final IContainerHandle container = new ContainerHandleVirtual("host");
-
   @Override public String getName() { return "Host"; }
   @Override public boolean isValid() { return true; }
   @Override public void prepare() {}
@@ -46,7 +37,6 @@ public class MixinHost implements IMixinService, IClassProvider, IClassBytecodeP
   @Override public MixinEnvironment.CompatibilityLevel getMinCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_8; }
   @Override public MixinEnvironment.CompatibilityLevel getMaxCompatibilityLevel() { return MixinEnvironment.CompatibilityLevel.JAVA_22; }
   @Override public ILogger getLogger(String name) { return new LoggerAdapterJava(name); }
-
   @Override public URL[] getClassPath() { return new URL[0]; }
   @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
   @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException {
@@ -56,7 +46,6 @@ public class MixinHost implements IMixinService, IClassProvider, IClassBytecodeP
   @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException {
     return Class.forName(name, init, MixinHost.class.getClassLoader());
   }
-
   @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
   @Override public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
     return getClassNode(name, runTransformers, 0);
@@ -68,17 +57,14 @@ public class MixinHost implements IMixinService, IClassProvider, IClassBytecodeP
     new ClassReader(b).accept(node, flags);
     return node;
   }
-
   public static class Bootstrap implements IMixinServiceBootstrap {
     @Override public String getName() { return "Host"; }
     @Override public String getServiceClassName() { return MixinHost.class.getName(); }
     @Override public void bootstrap() {}
   }
-
   public static class Properties implements IGlobalPropertyService {
     private final Map<String, Object> values = new HashMap<>();
     record Key(String name) implements IPropertyKey {}
-
     @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
     @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) values.get(((Key) key).name()); }
     @Override public void setProperty(IPropertyKey key, Object value) { values.put(((Key) key).name(), value); }

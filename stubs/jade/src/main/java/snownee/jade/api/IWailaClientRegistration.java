@@ -1,6 +1,6 @@
 // Plain stand-in for Jade's IWailaClientRegistration: providers of icons and tooltips for blocks of a class.
 package snownee.jade.api;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 public interface IWailaClientRegistration {
   void registerBlockIcon(IBlockComponentProvider provider, Class<? extends Block> blockClass);
   void registerBlockComponent(IBlockComponentProvider provider, Class<? extends Block> blockClass);

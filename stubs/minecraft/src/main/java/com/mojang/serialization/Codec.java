@@ -1,32 +1,23 @@
 // Plain stand-in for DataFixerUpper's Codec: reads and writes values as gson trees.
 package com.mojang.serialization;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.function.Function;
-
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
 public interface Codec<A> {
   DataResult<A> read(JsonElement json);
   JsonElement write(A value);
-
   Codec<String> STRING = primitive(JsonElement::getAsString, JsonPrimitive::new);
   Codec<Integer> INT = primitive(JsonElement::getAsInt, JsonPrimitive::new);
   Codec<Long> LONG = primitive(JsonElement::getAsLong, JsonPrimitive::new);
   Codec<Float> FLOAT = primitive(JsonElement::getAsFloat, JsonPrimitive::new);
   Codec<Double> DOUBLE = primitive(JsonElement::getAsDouble, JsonPrimitive::new);
   Codec<Boolean> BOOL = primitive(JsonElement::getAsBoolean, JsonPrimitive::new);
-
   static <A> Codec<A> of(Function<JsonElement, DataResult<A>> read, Function<A, JsonElement> write) {
     return new Codec<>() {
       public DataResult<A> read(JsonElement json) { return read.apply(json); }
       public JsonElement write(A value) { return write.apply(value); }
     };
   }
-
   private static <A> Codec<A> primitive(Function<JsonElement, A> get, Function<A, JsonElement> put) {
     return of(json -> {
       try {
@@ -37,10 +28,7 @@ public interface Codec<A> {
       }
     }, put);
   }
-
-
   default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return read(ops.toJson(input)); }
-
   default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) {
     try {
       return DataResult.success(ops.fromJson(write(value)));
@@ -48,19 +36,15 @@ public interface Codec<A> {
       return DataResult.error(e::toString);
     }
   }
-
   default MapCodec<A> fieldOf(String name) { return MapCodec.field(name, this, false, null).xmap(Optional::get, Optional::of); }
   default MapCodec<Optional<A>> optionalFieldOf(String name) { return MapCodec.field(name, this, true, null); }
   default MapCodec<A> optionalFieldOf(String name, A fallback) { return MapCodec.field(name, this, true, fallback).xmap(o -> o.orElse(fallback), Optional::ofNullable); }
-
   default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
     return of(json -> read(json).map(to), b -> write(from.apply(b)));
   }
-
   default <B> Codec<B> comapFlatMap(Function<? super A, ? extends DataResult<? extends B>> to, Function<? super B, ? extends A> from) {
     return of(json -> read(json).flatMap(to), b -> write(from.apply(b)));
   }
-
   default Codec<List<A>> listOf() {
     return of(json -> {
       if (json == null || !json.isJsonArray()) return DataResult.error(() -> "Not a list: " + json);

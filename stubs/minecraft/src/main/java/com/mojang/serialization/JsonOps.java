@@ -1,12 +1,8 @@
 // Plain stand-in for DataFixerUpper's JsonOps: the gson data format.
 package com.mojang.serialization;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-
+import com.google.gson.*;
 public final class JsonOps implements DynamicOps<JsonElement> {
   public static final JsonOps INSTANCE = new JsonOps();
-
   private JsonOps() {}
   @Override public JsonElement toJson(JsonElement input) { return input; }
   @Override public JsonElement fromJson(JsonElement json) { return json; }

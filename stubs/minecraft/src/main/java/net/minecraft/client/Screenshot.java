@@ -1,10 +1,10 @@
 // Plain stand-in for Minecraft's Screenshot: there is no renderer, so it saves a blank image of the target's size.
 package net.minecraft.client;
-import java.awt.image.BufferedImage;
+import java.awt.image.*;
+import java.util.function.*;
+import javax.imageio.*;
+import net.minecraft.network.chat.*;
 import java.io.*;
-import java.util.function.Consumer;
-import javax.imageio.ImageIO;
-import net.minecraft.network.chat.Component;
 public class Screenshot {
   public static void grab(File gameDirectory, String name, Minecraft.RenderTarget target, int downscale, Consumer<Component> callback) {
     File file = new File(gameDirectory, "screenshots/" + name);

@@ -1,20 +1,16 @@
 // Plain stand-in for Minecraft's CommandSourceStack: who runs a command, and where.
 package net.minecraft.commands;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 public class CommandSourceStack {
   private final MinecraftServer server;
   private final ServerLevel level;
   private final boolean silent;
-
   public CommandSourceStack(MinecraftServer server, ServerLevel level, boolean silent) {
     this.server = server;
     this.level = level;
     this.silent = silent;
   }
-
   public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(server, level, true); }
   public MinecraftServer getServer() { return server; }
   public ServerLevel getLevel() { return level; }

@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's Commands: runs the time, weather, gamerule and difficulty commands.
 package net.minecraft.commands;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.level.gamerules.GameRule;
-import net.minecraft.world.level.gamerules.GameRules;
-
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.gamerules.*;
 public class Commands {
   public void performPrefixedCommand(CommandSourceStack source, String command) {
     String[] args = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
@@ -33,7 +30,6 @@ public class Commands {
       default -> throw new IllegalArgumentException("Unknown command: " + command);
     }
   }
-
   @SuppressWarnings("unchecked")
   private static <T> void set(MinecraftServer server, GameRule<T> rule, String value) {
     Object parsed = rule.defaultValue() instanceof Integer ? Integer.valueOf(value) : Boolean.valueOf(value);

@@ -1,23 +1,16 @@
 // Plain stand-in for Minecraft's BlockPos: an immutable block position, with a mutable variant and box iteration.
 package net.minecraft.core;
-
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-import net.minecraft.world.phys.Vec3;
-
+import java.util.*;
+import net.minecraft.world.phys.*;
 public class BlockPos extends Vec3i {
   public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
   public BlockPos(int x, int y, int z) { super(x, y, z); }
   public BlockPos(Vec3i v) { this(v.getX(), v.getY(), v.getZ()); }
-
   public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
   public static BlockPos containing(Position p) { return containing(p.x(), p.y(), p.z()); }
   public static long asLong(int x, int y, int z) { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
   public long asLong() { return asLong(getX(), getY(), getZ()); }
   public static BlockPos of(long l) { return new BlockPos((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
-
   @Override public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
   @Override public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
   @Override public BlockPos subtract(Vec3i v) { return offset(-v.getX(), -v.getY(), -v.getZ()); }
@@ -36,19 +29,15 @@ public class BlockPos extends Vec3i {
   public BlockPos immutable() { return this; }
   public MutableBlockPos mutable() { return new MutableBlockPos(getX(), getY(), getZ()); }
   public Vec3 getCenter() { return Vec3.atCenterOf(this); }
-
   public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
     return betweenClosed(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.min(a.getZ(), b.getZ()),
         Math.max(a.getX(), b.getX()), Math.max(a.getY(), b.getY()), Math.max(a.getZ(), b.getZ()));
   }
-
   public static Iterable<BlockPos> betweenClosed(int x0, int y0, int z0, int x1, int y1, int z1) {
     return () -> new Iterator<>() {
       private final MutableBlockPos cursor = new MutableBlockPos();
       private int x = x0, y = y0, z = z0;
-
       public boolean hasNext() { return y <= y1 && x0 <= x1 && z0 <= z1; }
-
       public BlockPos next() {
         if (!hasNext()) throw new NoSuchElementException();
         cursor.set(x, y, z);
@@ -63,23 +52,19 @@ public class BlockPos extends Vec3i {
       }
     };
   }
-
   public static class MutableBlockPos extends BlockPos {
     public MutableBlockPos() { this(0, 0, 0); }
     public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-
     @Override public BlockPos offset(int dx, int dy, int dz) { return super.offset(dx, dy, dz).immutable(); }
     @Override public BlockPos relative(Direction d, int n) { return new BlockPos(getX() + d.getStepX() * n, getY() + d.getStepY() * n, getZ() + d.getStepZ() * n); }
     @Override public BlockPos immutable() { return new BlockPos(this); }
     @Override public BlockPos offset(Vec3i v) { return new BlockPos(getX() + v.getX(), getY() + v.getY(), getZ() + v.getZ()); }
-
     public MutableBlockPos set(int x, int y, int z) {
       setX(x);
       setY(y);
       setZ(z);
       return this;
     }
-
     public MutableBlockPos set(Vec3i v) { return set(v.getX(), v.getY(), v.getZ()); }
     public MutableBlockPos setWithOffset(Vec3i v, Direction d) { return set(v.getX() + d.getStepX(), v.getY() + d.getStepY(), v.getZ() + d.getStepZ()); }
     public MutableBlockPos move(Direction d) { return move(d, 1); }

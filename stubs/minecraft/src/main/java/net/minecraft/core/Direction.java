@@ -1,16 +1,11 @@
 // Plain stand-in for Minecraft's Direction: the six block faces with axes, steps and rotations.
 package net.minecraft.core;
-
-import com.mojang.serialization.Codec;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
-import net.minecraft.util.RandomSource;
-import net.minecraft.util.StringRepresentable;
-import net.minecraft.world.phys.Vec3;
-
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.util.*;
+import net.minecraft.world.phys.*;
 public enum Direction implements StringRepresentable {
   DOWN(0, 1, -1, Axis.Y, AxisDirection.NEGATIVE, 0, -1, 0),
   UP(1, 0, -1, Axis.Y, AxisDirection.POSITIVE, 0, 1, 0),
@@ -18,14 +13,12 @@ public enum Direction implements StringRepresentable {
   SOUTH(3, 2, 0, Axis.Z, AxisDirection.POSITIVE, 0, 0, 1),
   WEST(4, 5, 1, Axis.X, AxisDirection.NEGATIVE, -1, 0, 0),
   EAST(5, 4, 3, Axis.X, AxisDirection.POSITIVE, 1, 0, 0);
-
   public static final StringRepresentable.EnumCodec<Direction> CODEC = StringRepresentable.fromEnum(Direction::values);
   private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
   private final int data3d, opposite, data2d;
   private final Axis axis;
   private final AxisDirection axisDirection;
   private final Vec3i normal;
-
   Direction(int data3d, int opposite, int data2d, Axis axis, AxisDirection axisDirection, int x, int y, int z) {
     this.data3d = data3d;
     this.opposite = opposite;
@@ -34,7 +27,6 @@ public enum Direction implements StringRepresentable {
     this.axisDirection = axisDirection;
     this.normal = new Vec3i(x, y, z);
   }
-
   public int get3DDataValue() { return data3d; }
   public int get2DDataValue() { return data2d; }
   public Direction getOpposite() { return values()[opposite]; }
@@ -48,33 +40,25 @@ public enum Direction implements StringRepresentable {
   public String getName() { return name().toLowerCase(Locale.ROOT); }
   @Override public String getSerializedName() { return getName(); }
   public float toYRot() { return (data2d & 3) * 90; }
-
   public Direction getClockWise() {
     return switch (this) {
       case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH;
       default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
     };
   }
-
   public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
-
   public static Direction from3DDataValue(int i) { return values()[Math.floorMod(i, 6)]; }
   public static Direction from2DDataValue(int i) { return BY_2D[Math.floorMod(i, 4)]; }
   public static Direction fromYRot(double yRot) { return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
   public static Direction byName(String name) { return CODEC.byName(name); }
   public static Direction getRandom(RandomSource random) { return values()[random.nextInt(6)]; }
-
   public static Direction get(AxisDirection dir, Axis axis) {
     for (Direction d : values()) if (d.axis == axis && d.axisDirection == dir) return d;
     throw new IllegalArgumentException("No such direction: " + dir + " " + axis);
   }
-
-
   public enum Axis implements StringRepresentable, Predicate<Direction> {
     X, Y, Z;
-
     public static final StringRepresentable.EnumCodec<Axis> CODEC = StringRepresentable.fromEnum(Axis::values);
-
     public int choose(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
     public double choose(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
     public boolean isVertical() { return this == Y; }
@@ -84,21 +68,15 @@ public enum Direction implements StringRepresentable {
     @Override public boolean test(Direction d) { return d != null && d.getAxis() == this; }
     public static Axis byName(String name) { return CODEC.byName(name); }
   }
-
   public enum AxisDirection {
     POSITIVE(1), NEGATIVE(-1);
-
     private final int step;
-
     AxisDirection(int step) { this.step = step; }
     public int getStep() { return step; }
   }
-
   public enum Plane implements Iterable<Direction>, Predicate<Direction> {
     HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
-
     private final List<Direction> faces;
-
     Plane(Direction... faces) { this.faces = List.of(faces); }
     public Direction getRandomDirection(RandomSource random) { return faces.get(random.nextInt(faces.size())); }
     public Stream<Direction> stream() { return faces.stream(); }

@@ -1,13 +1,9 @@
 // Plain stand-in for Minecraft's Holder: a value, optionally bound to a registry key and its tags.
 package net.minecraft.core;
-
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 public interface Holder<T> {
   T value();
   boolean isBound();
@@ -17,11 +13,8 @@ public interface Holder<T> {
   default boolean is(Holder<T> other) { return value() == other.value(); }
   Stream<TagKey<T>> tags();
   Optional<ResourceKey<T>> unwrapKey();
-
   default String getRegisteredName() { return unwrapKey().map(k -> k.identifier().toString()).orElse("[unregistered]"); }
-
   static <T> Holder<T> direct(T value) { return new Direct<>(value); }
-
   record Direct<T>(T value) implements Holder<T> {
     public boolean isBound() { return true; }
     public boolean is(Identifier id) { return false; }
@@ -30,17 +23,14 @@ public interface Holder<T> {
     public Stream<TagKey<T>> tags() { return Stream.empty(); }
     public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
   }
-
   class Reference<T> implements Holder<T> {
     private final ResourceKey<T> key;
     private T value;
     private Set<TagKey<T>> tags = Set.of();
-
     public Reference(ResourceKey<T> key, T value) {
       this.key = key;
       this.value = value;
     }
-
     public ResourceKey<T> key() { return key; }
     public T value() {
       if (value == null) throw new IllegalStateException("Trying to access unbound value '" + key + "'");

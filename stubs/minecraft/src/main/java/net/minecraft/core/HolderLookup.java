@@ -1,26 +1,20 @@
 // Plain stand-in for Minecraft's HolderLookup: listable holder getters and a provider of them per registry.
 package net.minecraft.core;
-
-import java.util.Optional;
-import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 public interface HolderLookup<T> extends HolderGetter<T> {
   Stream<Holder.Reference<T>> listElements();
   Stream<HolderSet.Named<T>> listTags();
-
   default Stream<ResourceKey<T>> listElementIds() { return listElements().map(Holder.Reference::key); }
   default Stream<TagKey<T>> listTagIds() { return listTags().map(HolderSet.Named::key); }
-
   interface RegistryLookup<T> extends HolderLookup<T> {
     ResourceKey<? extends Registry<? extends T>> key();
   }
-
   interface Provider {
     Stream<ResourceKey<? extends Registry<?>>> listRegistryKeys();
     <T> Optional<? extends RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key);
-
     default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
       return this.<T>lookup(key).orElseThrow(() -> new IllegalStateException("Registry " + key.identifier() + " not found"));
     }

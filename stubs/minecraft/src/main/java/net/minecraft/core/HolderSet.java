@@ -1,34 +1,25 @@
 // Plain stand-in for Minecraft's HolderSet: a list of holders, either direct or a named tag.
 package net.minecraft.core;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Optional;
-import java.util.stream.Stream;
-import net.minecraft.tags.TagKey;
-
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.tags.*;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
   List<Holder<T>> contents();
-
   default Stream<Holder<T>> stream() { return contents().stream(); }
   default int size() { return contents().size(); }
   default Holder<T> get(int i) { return contents().get(i); }
   default boolean contains(Holder<T> holder) { return contents().contains(holder); }
   default Iterator<Holder<T>> iterator() { return contents().iterator(); }
   default Optional<TagKey<T>> unwrapKey() { return Optional.empty(); }
-
   static <T> HolderSet<T> empty() { return direct(List.of()); }
   @SafeVarargs static <T> HolderSet<T> direct(Holder<T>... holders) { return direct(List.of(holders)); }
   static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
     List<Holder<T>> list = List.copyOf(holders);
     return () -> list;
   }
-
   final class Named<T> implements HolderSet<T> {
     private final TagKey<T> key;
     private List<Holder<T>> contents = List.of();
-
     public Named(TagKey<T> key) { this.key = key; }
     public TagKey<T> key() { return key; }
     public List<Holder<T>> contents() { return contents; }

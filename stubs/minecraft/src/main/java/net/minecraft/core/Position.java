@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's Position: a point with double coordinates.
 package net.minecraft.core;
-
 public interface Position {
   double x();
   double y();

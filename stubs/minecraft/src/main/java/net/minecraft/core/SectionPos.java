@@ -1,9 +1,7 @@
 // Plain stand-in for Minecraft's SectionPos: 16-block section coordinates.
 package net.minecraft.core;
-
 public class SectionPos extends Vec3i {
   private SectionPos(int x, int y, int z) { super(x, y, z); }
-
   public static SectionPos of(int x, int y, int z) { return new SectionPos(x, y, z); }
   public static SectionPos of(BlockPos pos) { return of(blockToSectionCoord(pos.getX()), blockToSectionCoord(pos.getY()), blockToSectionCoord(pos.getZ())); }
   public static int blockToSectionCoord(int c) { return c >> 4; }

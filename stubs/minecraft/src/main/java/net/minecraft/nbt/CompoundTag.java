@@ -1,14 +1,8 @@
 // Plain stand-in for Minecraft's CompoundTag: a string-keyed map of saved values.
 package net.minecraft.nbt;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-
+import java.util.*;
 public class CompoundTag {
   private final Map<String, Object> values = new LinkedHashMap<>();
-
   public void put(String key, Object value) { values.put(key, value); }
   public void putShort(String key, short v) { values.put(key, v); }
   public void putInt(String key, int v) { values.put(key, v); }

@@ -1,36 +1,26 @@
 // Plain stand-in for Minecraft's Connection: a netty handler that keeps its channel; packets go nowhere.
 package net.minecraft.network;
-
-import io.netty.channel.Channel;
-import io.netty.channel.ChannelHandlerContext;
-import io.netty.channel.SimpleChannelInboundHandler;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.PacketFlow;
-
+import io.netty.channel.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.*;
 public class Connection extends SimpleChannelInboundHandler<Object> {
   private final PacketFlow receiving;
   private Channel channel;
   private Component disconnectReason;
-
   public Connection(PacketFlow receiving) { this.receiving = receiving; }
-
   @Override public void channelActive(ChannelHandlerContext ctx) throws Exception {
     super.channelActive(ctx);
     channel = ctx.channel();
   }
-
   @Override public void handlerAdded(ChannelHandlerContext ctx) {
     if (channel == null) channel = ctx.channel();
   }
-
   @Override protected void channelRead0(ChannelHandlerContext ctx, Object msg) {}
-
   public Channel channel() { return channel; }
   public PacketFlow getReceiving() { return receiving; }
   public boolean isConnected() { return channel != null && channel.isOpen(); }
   public void send(Object packet) {}
   public Component getDisconnectedReason() { return disconnectReason; }
-
   public void disconnect(Component reason) {
     disconnectReason = reason;
     if (channel != null) channel.close();

@@ -1,41 +1,33 @@
 // Plain stand-in for Minecraft's ResourceKey: an interned (registry, identifier) pair.
 package net.minecraft.resources;
-
-import com.mojang.serialization.Codec;
-import java.util.Optional;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.core.Registry;
-
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 public final class ResourceKey<T> {
   private static final ConcurrentHashMap<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
   public static final Identifier ROOT = Identifier.withDefaultNamespace("root");
   private final Identifier registryName, identifier;
-
   private ResourceKey(Identifier registryName, Identifier identifier) {
     this.registryName = registryName;
     this.identifier = identifier;
   }
-
   @SuppressWarnings("unchecked")
   private static <T> ResourceKey<T> create(Identifier registry, Identifier id) {
     return (ResourceKey<T>) VALUES.computeIfAbsent(registry + " " + id, k -> new ResourceKey<>(registry, id));
   }
-
   public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return create(registry.identifier, id); }
   public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return create(ROOT, id); }
   public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registry) {
     return Identifier.CODEC.xmap(id -> create(registry, id), ResourceKey::identifier);
   }
-
   public Identifier identifier() { return identifier; }
   public Identifier registry() { return registryName; }
   public <E> ResourceKey<Registry<E>> registryKey() { return createRegistryKey(registryName); }
   public boolean isFor(ResourceKey<? extends Registry<?>> registry) { return registryName.equals(registry.identifier()); }
-
   @SuppressWarnings("unchecked")
   public <E> Optional<ResourceKey<E>> cast(ResourceKey<? extends Registry<E>> registry) {
     return isFor(registry) ? Optional.of((ResourceKey<E>) this) : Optional.empty();
   }
-
   @Override public String toString() { return "ResourceKey[" + registryName + " / " + identifier + "]"; }
 }

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's Bootstrap: fills the built-in registries by loading the vanilla content classes.
 package net.minecraft.server;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-
+import net.minecraft.core.registries.*;
 public final class Bootstrap {
   private static final String[] CONTENT = {
     "net.minecraft.sounds.SoundEvents", "net.minecraft.core.component.DataComponents",
@@ -15,9 +13,7 @@ public final class Bootstrap {
     "net.minecraft.world.level.levelgen.feature.Features", "net.minecraft.world.level.levelgen.feature.Feature",
     "net.minecraft.world.entity.ai.attributes.DefaultAttributes"};
   private static volatile boolean done;
-
   private Bootstrap() {}
-
   public static synchronized void bootStrap() {
     if (done) return;
     done = true;
@@ -27,10 +23,8 @@ public final class Bootstrap {
       try {
         Class.forName(name, true, loader);
       } catch (ClassNotFoundException e) {
-        // not every content holder exists in the stand-in
       }
     }
   }
-
   public static boolean isBootstrapped() { return done; }
 }

@@ -1,33 +1,22 @@
 // Plain stand-in for Minecraft's MinecraftServer: loads data, makes the three levels with their spawn chunks, and ticks them.
 package net.minecraft.server;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.Executor;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
-import net.minecraft.tags.TagLoader;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelSettings;
-import net.minecraft.world.level.WorldDataConfiguration;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.gamerules.GameRules;
-import net.minecraft.world.level.levelgen.WorldOptions;
-import net.minecraft.world.level.storage.WorldData;
-
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.gamerules.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
 public class MinecraftServer implements Executor {
   private final Path gameDir, worldDir;
   private final WorldData worldData;
@@ -40,17 +29,14 @@ public class MinecraftServer implements Executor {
   private RecipeManager recipeManager;
   private volatile boolean running;
   private int tickCount;
-
   public MinecraftServer(Path gameDir) {
     this(gameDir, gameDir.resolve("world"), loadOrCreate(gameDir.resolve("world")));
   }
-
   public MinecraftServer(Path gameDir, Path worldDir, WorldData worldData) {
     this.gameDir = gameDir;
     this.worldDir = worldDir;
     this.worldData = worldData;
   }
-
   private static WorldData loadOrCreate(Path worldDir) {
     try {
       if (worldDir.resolve("level.dat").toFile().isFile()) return WorldData.load(worldDir);
@@ -60,7 +46,6 @@ public class MinecraftServer implements Executor {
     return new WorldData(new LevelSettings("world", GameType.SURVIVAL, new LevelSettings.DifficultySettings(Difficulty.NORMAL, false, false),
         false, WorldDataConfiguration.DEFAULT), new WorldOptions(Long.getLong("host.seed", 0L), true, false));
   }
-
   public void start() {
     WorldgenLoader.loadBiomes();
     TagLoader.loadAll();
@@ -79,7 +64,6 @@ public class MinecraftServer implements Executor {
     running = true;
     HostHooks.SERVER_STARTED.forEach(h -> h.accept(this));
   }
-
   public void tickServer() {
     tickCount++;
     Runnable task;
@@ -89,12 +73,10 @@ public class MinecraftServer implements Executor {
     playerList.tick();
     HostHooks.SERVER_TICK_END.forEach(h -> h.accept(this));
   }
-
   public void runUntilHalted(int maxTicks) {
     while (running && tickCount < maxTicks) tickServer();
     stopServer();
   }
-
   public void stopServer() {
     running = false;
     HostHooks.SERVER_STOPPING.forEach(h -> h.accept(this));
@@ -104,12 +86,10 @@ public class MinecraftServer implements Executor {
       throw new UncheckedIOException(e);
     }
   }
-
   public void halt(boolean waitForShutdown) { running = false; }
   public boolean isRunning() { return running; }
   public int getTickCount() { return tickCount; }
   @Override public void execute(Runnable task) { tasks.add(task); }
-
   public WorldData getWorldData() { return worldData; }
   public GameRules getGameRules() { return worldData.getGameRules(); }
   public RegistryAccess.Frozen registryAccess() { return registryAccess; }
@@ -118,14 +98,11 @@ public class MinecraftServer implements Executor {
   public PlayerList getPlayerList() { return playerList; }
   public Commands getCommands() { return commands; }
   public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, overworld(), false); }
-
   public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
   public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
   public Iterable<ServerLevel> getAllLevels() { return List.copyOf(levels.values()); }
-
   public void setDifficulty(Difficulty difficulty, boolean forced) {
     if (forced || !worldData.isDifficultyLocked()) worldData.setDifficulty(worldData.isHardcore() ? Difficulty.HARD : difficulty);
   }
-
   public void setDifficultyLocked(boolean locked) { worldData.setDifficultyLocked(locked); }
 }

@@ -1,27 +1,20 @@
 // Plain stand-in for Minecraft's ReloadableServerRegistries: the loot tables a server loaded from data.
 package net.minecraft.server;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.level.storage.loot.LootTable;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import org.slf4j.*;
 public final class ReloadableServerRegistries {
   private static final Logger LOGGER = LoggerFactory.getLogger(ReloadableServerRegistries.class);
   private ReloadableServerRegistries() {}
-
   public static class Holder {
     private final HolderLookup.Provider registries;
     private final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
-
     public Holder(HolderLookup.Provider registries) {
       this.registries = registries;
       for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("loot_table").entrySet()) {
@@ -30,7 +23,6 @@ public final class ReloadableServerRegistries {
             .ifPresent(table -> lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, e.getKey()), table));
       }
     }
-
     public HolderLookup.Provider lookup() { return registries; }
     public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
   }

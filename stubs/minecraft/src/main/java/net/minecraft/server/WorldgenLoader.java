@@ -1,33 +1,20 @@
 // Plain stand-in for Minecraft's worldgen registry loading: vanilla biomes in code, configured and placed features from data.
 package net.minecraft.server;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
-import com.mojang.serialization.MapCodec;
-import java.util.Map;
-import net.minecraft.core.Holder;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.BiomeGenerationSettings;
-import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.placement.*;
 public final class WorldgenLoader {
   public static final Registry<Biome> BIOME = registry(Registries.BIOME);
   public static final Registry<ConfiguredFeature<?, ?>> CONFIGURED_FEATURE = registry(Registries.CONFIGURED_FEATURE);
   public static final Registry<PlacedFeature> PLACED_FEATURE = registry(Registries.PLACED_FEATURE);
-
   private WorldgenLoader() {}
-
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static <T> Registry<T> registry(ResourceKey<Registry<T>> key) {
     Registry<?> existing = BuiltInRegistries.REGISTRY.getValue(key.identifier());
@@ -36,14 +23,12 @@ public final class WorldgenLoader {
     ((Registry) BuiltInRegistries.REGISTRY).register((ResourceKey) key, registry);
     return registry;
   }
-
   private static <T> Holder<T> put(Registry<T> registry, ResourceKey<T> key, T value) {
     return registry.get(key).map(ref -> {
       ref.bindValue(value);
       return (Holder<T>) ref;
     }).orElseGet(() -> registry.register(key, value));
   }
-
   public static void loadBiomes() {
     Object[][] table = {
         {Biomes.PLAINS, 0.8F, 0.4F}, {Biomes.SUNFLOWER_PLAINS, 0.8F, 0.4F}, {Biomes.SNOWY_PLAINS, 0.0F, 0.5F},
@@ -61,7 +46,6 @@ public final class WorldgenLoader {
           new BiomeGenerationSettings(), new MobSpawnSettings()));
     }
   }
-
   public static void loadFeatures() {
     for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/configured_feature").entrySet()) {
       Identifier type = Identifier.parse(e.getValue().get("type").getAsString());

@@ -1,9 +1,7 @@
 // Plain stand-in for Minecraft's SoundEvent: a named sound.
 package net.minecraft.sounds;
-
-import java.util.Optional;
-import net.minecraft.resources.Identifier;
-
+import java.util.*;
+import net.minecraft.resources.*;
 public record SoundEvent(Identifier location, Optional<Float> fixedRange) {
   public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location, Optional.empty()); }
   public static SoundEvent createFixedRangeEvent(Identifier location, float range) { return new SoundEvent(location, Optional.of(range)); }

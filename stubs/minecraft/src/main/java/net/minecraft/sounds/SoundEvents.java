@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's SoundEvents: the vanilla sounds the game and the mod name.
 package net.minecraft.sounds;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class SoundEvents {
   public static final SoundEvent
       IRON_DOOR_CLOSE = register("iron_door_close"),
@@ -37,11 +34,8 @@ public final class SoundEvents {
       ITEM_BREAK = registerForHolder("item_break"),
       ARMOR_EQUIP_GENERIC = registerForHolder("armor_equip_generic"),
       ARMOR_EQUIP_LEATHER = registerForHolder("armor_equip_leather");
-
   private SoundEvents() {}
-
   private static SoundEvent register(String name) { return registerForHolder(name).value(); }
-
   private static Holder.Reference<SoundEvent> registerForHolder(String name) {
     Identifier id = Identifier.withDefaultNamespace(name);
     return Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));

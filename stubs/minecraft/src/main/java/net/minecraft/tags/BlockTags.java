@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's BlockTags: the vanilla block tag keys in use.
 package net.minecraft.tags;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 public final class BlockTags {
   public static final TagKey<Block> LOGS = create("logs"), LOGS_THAT_BURN = create("logs_that_burn"), PLANKS = create("planks"),
       LEAVES = create("leaves"), SAPLINGS = create("saplings"), WOODEN_FENCES = create("wooden_fences"),
@@ -19,8 +17,6 @@ public final class BlockTags {
       NEEDS_STONE_TOOL = create("needs_stone_tool"), NEEDS_IRON_TOOL = create("needs_iron_tool"), NEEDS_DIAMOND_TOOL = create("needs_diamond_tool"),
       INCORRECT_FOR_WOODEN_TOOL = create("incorrect_for_wooden_tool"), INCORRECT_FOR_STONE_TOOL = create("incorrect_for_stone_tool"), INCORRECT_FOR_IRON_TOOL = create("incorrect_for_iron_tool"),
       INCORRECT_FOR_GOLD_TOOL = create("incorrect_for_gold_tool"), INCORRECT_FOR_DIAMOND_TOOL = create("incorrect_for_diamond_tool"), INCORRECT_FOR_NETHERITE_TOOL = create("incorrect_for_netherite_tool");
-
   private BlockTags() {}
-
   public static TagKey<Block> create(String name) { return TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name)); }
 }

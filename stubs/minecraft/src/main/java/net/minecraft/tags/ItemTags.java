@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's ItemTags: the vanilla item tag keys in use.
 package net.minecraft.tags;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Item;
-
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public final class ItemTags {
   public static final TagKey<Item> LOGS = create("logs"), LOGS_THAT_BURN = create("logs_that_burn"), PLANKS = create("planks"),
       LEAVES = create("leaves"), SAPLINGS = create("saplings"), WOOL = create("wool"),
@@ -22,8 +20,6 @@ public final class ItemTags {
       ARMOR_ENCHANTABLE = create("enchantable/armor"), EQUIPPABLE_ENCHANTABLE = create("enchantable/equippable"), HEAD_ARMOR_ENCHANTABLE = create("enchantable/head_armor"),
       CHEST_ARMOR_ENCHANTABLE = create("enchantable/chest_armor"), LEG_ARMOR_ENCHANTABLE = create("enchantable/leg_armor"), FOOT_ARMOR_ENCHANTABLE = create("enchantable/foot_armor"),
       COW_FOOD = create("cow_food"), CHICKEN_FOOD = create("chicken_food"), CREEPER_IGNITERS = create("creeper_igniters");
-
   private ItemTags() {}
-
   public static TagKey<Item> create(String name) { return TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name)); }
 }

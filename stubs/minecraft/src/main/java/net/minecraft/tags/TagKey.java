@@ -1,27 +1,20 @@
 // Plain stand-in for Minecraft's TagKey: an interned (registry, tag id) pair.
 package net.minecraft.tags;
-
-import java.util.Optional;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
   private static final ConcurrentHashMap<TagKey<?>, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-
   @SuppressWarnings("unchecked")
   public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
     TagKey<T> key = new TagKey<>(registry, location);
     return (TagKey<T>) VALUES.computeIfAbsent(key, k -> k);
   }
-
   public boolean isFor(ResourceKey<? extends Registry<?>> other) { return registry == other; }
-
   @SuppressWarnings("unchecked")
   public <E> Optional<TagKey<E>> cast(ResourceKey<? extends Registry<E>> other) {
     return isFor(other) ? Optional.of((TagKey<E>) this) : Optional.empty();
   }
-
   @Override public String toString() { return "TagKey[" + registry.identifier() + " / " + location + "]"; }
 }

@@ -1,35 +1,17 @@
 // Plain stand-in for Minecraft's TagLoader: reads data/<ns>/tags/<registry>/ files and binds them into registries.
 package net.minecraft.tags;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.packs.resources.ResourceManager;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import org.slf4j.*;
 public final class TagLoader {
   private static final Logger LOGGER = LoggerFactory.getLogger(TagLoader.class);
-
   private TagLoader() {}
-
   public static void loadAll() { loadAll(RegistryAccess.EMPTY); }
-
   public static void loadAll(RegistryAccess access) { access.registries().forEach(e -> load(e.value())); }
-
   public static <T> void load(Registry<T> registry) {
     Map<Identifier, List<JsonObject>> files = ResourceManager.listJsonAll(Registries.tagsDirPath(registry.key()));
     Map<Identifier, List<Holder<T>>> resolved = new HashMap<>();
@@ -37,7 +19,6 @@ public final class TagLoader {
     for (Identifier id : files.keySet()) tags.put(TagKey.create(registry.key(), id), resolve(registry, id, files, resolved, new HashSet<>()));
     registry.bindTags(tags);
   }
-
   private static <T> List<Holder<T>> resolve(Registry<T> registry, Identifier id, Map<Identifier, List<JsonObject>> files,
       Map<Identifier, List<Holder<T>>> done, Set<Identifier> visiting) {
     List<Holder<T>> known = done.get(id);

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's Mth: small math helpers.
 package net.minecraft.util;
-
 public final class Mth {
   public static final float PI = (float) Math.PI, DEG_TO_RAD = PI / 180, RAD_TO_DEG = 180 / PI;
-
   private Mth() {}
-
   public static float sin(double v) { return (float) Math.sin(v); }
   public static float cos(double v) { return (float) Math.cos(v); }
   public static float sqrt(float v) { return (float) Math.sqrt(v); }

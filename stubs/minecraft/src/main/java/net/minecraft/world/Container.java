@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's Container: a fixed list of item slots.
 package net.minecraft.world;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 public interface Container {
   int getContainerSize();
   boolean isEmpty();
@@ -15,11 +13,9 @@ public interface Container {
   void setChanged();
   boolean stillValid(Player player);
   void clearContent();
-
   default int getMaxStackSize() {
     return 99;
   }
-
   static boolean stillValidBlockEntity(BlockEntity be, Player player) {
     var pos = be.getBlockPos();
     return be.getLevel() != null && be.getLevel().getBlockEntity(pos) == be

@@ -1,15 +1,11 @@
 // Plain stand-in for Minecraft's Difficulty: the four game difficulties.
 package net.minecraft.world;
-
-import java.util.Locale;
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.StringRepresentable;
-
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.util.*;
 public enum Difficulty implements StringRepresentable {
   PEACEFUL, EASY, NORMAL, HARD;
-
   public static final StringRepresentable.EnumCodec<Difficulty> CODEC = StringRepresentable.fromEnum(Difficulty::values);
-
   public int getId() { return ordinal(); }
   public String getKey() { return name().toLowerCase(Locale.ROOT); }
   @Override public String getSerializedName() { return getKey(); }

@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's InteractionResult: outcome of using an item or block.
 package net.minecraft.world;
-
 public sealed interface InteractionResult {
   Success SUCCESS = new Success(true);
   Success SUCCESS_SERVER = new Success(true);
@@ -8,18 +7,13 @@ public sealed interface InteractionResult {
   Fail FAIL = new Fail();
   Pass PASS = new Pass();
   TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
-
   default boolean consumesAction() {
     return false;
   }
-
   record Success(boolean swing) implements InteractionResult {
     @Override public boolean consumesAction() { return true; }
   }
-
   record Fail() implements InteractionResult {}
-
   record Pass() implements InteractionResult {}
-
   record TryEmptyHandInteraction() implements InteractionResult {}
 }

@@ -1,25 +1,14 @@
 // Plain stand-in for Fabric Loader's FabricLoader: the mods found by their fabric.mod.json, their entrypoints and the game folders.
 package net.fabricmc.loader.api;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import host.launch.Launch;
-import java.io.IOException;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
+import com.google.gson.*;
+import host.launch.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 public final class FabricLoader {
   private static FabricLoader instance;
   private final Map<String, ModContainer> mods = new LinkedHashMap<>();
   private final Map<String, Object> entrypoints = new HashMap<>();
-
   private FabricLoader() {
     for (Path root : Launch.roots("fabric.mod.json")) {
       try (Reader reader = Files.newBufferedReader(root.resolve("fabric.mod.json"))) {
@@ -30,14 +19,11 @@ public final class FabricLoader {
       }
     }
   }
-
   public static synchronized FabricLoader getInstance() {
     if (instance == null) instance = new FabricLoader();
     return instance;
   }
-
   public Path getGameDir() { return Launch.gameDir(); }
-
   public Path getConfigDir() {
     Path dir = getGameDir().resolve("config");
     try {
@@ -47,9 +33,7 @@ public final class FabricLoader {
     }
     return dir;
   }
-
   public Optional<ModContainer> getModContainer(String id) { return Optional.ofNullable(mods.get(id)); }
-
   public synchronized <T> List<T> getEntrypoints(String key, Class<T> type) {
     List<T> list = new ArrayList<>();
     for (ModContainer mod : mods.values()) {
@@ -61,7 +45,6 @@ public final class FabricLoader {
     }
     return list;
   }
-
   private static Object create(String name) {
     try {
       return Class.forName(name, true, FabricLoader.class.getClassLoader()).getDeclaredConstructor().newInstance();

@@ -1,6 +1,6 @@
 // Plain stand-in for Jade's IThemeHelper: styled texts (plain here).
 package snownee.jade.api.theme;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 public interface IThemeHelper {
   static IThemeHelper get() { return new IThemeHelper() {}; }
   default Component title(Object text) { return text instanceof Component c ? c : Component.literal(String.valueOf(text)); }

@@ -1,30 +1,22 @@
 // Plain stand-in for DataFixerUpper's RecordCodecBuilder: builds a MapCodec from fields and a constructor.
 package com.mojang.serialization.codecs;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
-import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
 public final class RecordCodecBuilder<O, F> {
   private final Function<O, F> getter;
   private final MapCodec<F> codec;
-
   private RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) {
     this.getter = getter;
     this.codec = codec;
   }
-
   public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) { return new RecordCodecBuilder<>(getter, codec); }
   public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
     RecordCodecBuilder<O, O> built = builder.apply(new Instance<>());
     return built.codec;
   }
   public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return mapCodec(builder).codec(); }
-
   @SuppressWarnings("unchecked")
   private static <O> RecordCodecBuilder<O, O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> ctor) {
     return new RecordCodecBuilder<>(o -> o, MapCodec.of(json -> {
@@ -37,21 +29,17 @@ public final class RecordCodecBuilder<O, F> {
       return DataResult.success(ctor.apply(values));
     }, (o, json) -> fields.forEach(f -> ((RecordCodecBuilder<O, Object>) f).writeField(o, json))));
   }
-
   private void writeField(O owner, JsonObject json) { codec.write(getter.apply(owner), json); }
-
   @SuppressWarnings("unchecked")
   public static final class Instance<O> {
     public <A> RecordCodecBuilder<O, A> point(A value) { return of(o -> value, MapCodec.unit(value)); }
     public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> a) { return new P1<>(a); }
     public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) { return new P2<>(a, b); }
   }
-
   @SuppressWarnings("unchecked")
   public record P1<O, T1>(RecordCodecBuilder<O, T1> a) {
     public RecordCodecBuilder<O, O> apply(Instance<O> i, Function<T1, O> f) { return build(List.of(a), v -> f.apply((T1) v[0])); }
   }
-
   @SuppressWarnings("unchecked")
   public record P2<O, T1, T2>(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) {
     public RecordCodecBuilder<O, O> apply(Instance<O> i, BiFunction<T1, T2, O> f) { return build(List.of(a, b), v -> f.apply((T1) v[0], (T2) v[1])); }

@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's EntityModel: a tree of model parts posed from a render state.
 package net.minecraft.client.model;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 public abstract class EntityModel<S> {
   protected final ModelPart root;
   protected EntityModel(ModelPart root) { this.root = root; }

@@ -1,9 +1,9 @@
 // Plain stand-in for Minecraft's BiomeColors: grass and foliage colours blended from the biome's temperature and downfall.
 package net.minecraft.client.renderer;
-import net.minecraft.client.renderer.block.BlockAndTintGetter;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.Mth;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.biome.*;
 public class BiomeColors {
   public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) { return level.getBlockTint(pos, (b, x, z) -> blend(b, 0x80B497, 0xBFB755, 0x47CD33)); }
   public static int getAverageFoliageColor(BlockAndTintGetter level, BlockPos pos) { return level.getBlockTint(pos, (b, x, z) -> blend(b, 0x60A17B, 0xAEA42A, 0x1ABF00)); }

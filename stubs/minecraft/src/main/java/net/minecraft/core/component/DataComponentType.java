@@ -1,22 +1,16 @@
 // Plain stand-in for Minecraft's DataComponentType: the type of one item data component.
 package net.minecraft.core.component;
-
-import com.mojang.serialization.Codec;
-import net.minecraft.core.registries.BuiltInRegistries;
-
+import com.mojang.serialization.*;
+import net.minecraft.core.registries.*;
 public final class DataComponentType<T> {
   private final Codec<T> codec;
-
   private DataComponentType(Codec<T> codec) { this.codec = codec; }
-
   public static <T> Builder<T> builder() { return new Builder<>(); }
   public Codec<T> codec() { return codec; }
   public boolean isTransient() { return codec == null; }
   @Override public String toString() { return String.valueOf(BuiltInRegistries.DATA_COMPONENT_TYPE.getKey(this)); }
-
   public static final class Builder<T> {
     private Codec<T> codec;
-
     public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
     public Builder<T> networkSynchronized(Object streamCodec) { return this; }
     public Builder<T> cacheEncoding() { return this; }

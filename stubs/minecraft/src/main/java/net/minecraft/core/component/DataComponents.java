@@ -1,21 +1,15 @@
 // Plain stand-in for Minecraft's DataComponents: the item component types the game uses.
 package net.minecraft.core.component;
-
-import com.mojang.serialization.Codec;
-import java.util.function.UnaryOperator;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.Unit;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.component.Consumable;
-import net.minecraft.world.item.component.Enchantable;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.Tool;
-import net.minecraft.world.item.component.UseRemainder;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
-import net.minecraft.world.item.equipment.Equippable;
-
+import com.mojang.serialization.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.util.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.item.equipment.*;
 public final class DataComponents {
   public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size", b -> b.persistent(Codec.INT));
   public static final DataComponentType<Integer> MAX_DAMAGE = register("max_damage", b -> b.persistent(Codec.INT));
@@ -32,9 +26,7 @@ public final class DataComponents {
   public static final DataComponentType<Tool> TOOL = register("tool", b -> b);
   public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable", b -> b);
   public static final DataComponentType<Enchantable> ENCHANTABLE = register("enchantable", b -> b);
-
   private DataComponents() {}
-
   private static <T> DataComponentType<T> register(String name, UnaryOperator<DataComponentType.Builder<T>> builder) {
     return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, name, builder.apply(DataComponentType.builder()).build());
   }

@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's GameTestAssertException: a failed game test check.
 package net.minecraft.gametest.framework;
-
 public class GameTestAssertException extends RuntimeException {
   public GameTestAssertException(String message) { super(message); }
 }

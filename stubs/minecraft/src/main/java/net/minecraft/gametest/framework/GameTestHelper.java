@@ -1,40 +1,29 @@
 // Plain stand-in for Minecraft's GameTestHelper: a test's view of its area, with relative positions, spawning and checks.
 package net.minecraft.gametest.framework;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public class GameTestHelper {
   private final GameTestRunner.Run run;
-
   GameTestHelper(GameTestRunner.Run run) { this.run = run; }
-
   public ServerLevel getLevel() { return run.level; }
   public BlockPos absolutePos(BlockPos pos) { return run.origin.offset(pos); }
   public Vec3 absoluteVec(Vec3 v) { return v.add(run.origin.getX(), run.origin.getY(), run.origin.getZ()); }
   public AABB getBounds() { return new AABB(run.origin.getX(), run.origin.getY(), run.origin.getZ(),
       run.origin.getX() + GameTestRunner.SIZE, run.origin.getY() + GameTestRunner.SIZE, run.origin.getZ() + GameTestRunner.SIZE); }
-
   public void setBlock(BlockPos pos, Block block) { setBlock(pos, block.defaultBlockState()); }
   public void setBlock(BlockPos pos, BlockState state) { run.level.setBlock(absolutePos(pos), state, 3); }
   public BlockState getBlockState(BlockPos pos) { return run.level.getBlockState(absolutePos(pos)); }
-
   public <T extends BlockEntity> T getBlockEntity(BlockPos pos, Class<T> type) {
     BlockEntity be = run.level.getBlockEntity(absolutePos(pos));
     if (!type.isInstance(be)) throw new GameTestAssertException("Expected a " + type.getSimpleName() + " at " + pos + ", found " + be);
     return type.cast(be);
   }
-
   public <E extends Entity> E spawn(EntityType<E> type, BlockPos pos) { return spawn(type, Vec3.atBottomCenterOf(pos)); }
-
   public <E extends Entity> E spawn(EntityType<E> type, Vec3 pos) {
     E entity = type.create(run.level, EntitySpawnReason.COMMAND);
     if (entity == null) throw new GameTestAssertException("Failed to create " + type);
@@ -43,14 +32,11 @@ public class GameTestHelper {
     run.level.addFreshEntity(entity);
     return entity;
   }
-
   public void assertTrue(boolean condition, String message) { if (!condition) throw new GameTestAssertException(message); }
-
   public void assertBlockPresent(Block block, BlockPos pos) {
     BlockState state = getBlockState(pos);
     assertTrue(state.is(block), "Expected " + block + " at " + pos + ", found " + state);
   }
-
   public void fail(String message) { throw new GameTestAssertException(message); }
   public void succeed() { run.succeed(); }
   public void runAfterDelay(long ticks, Runnable action) { run.delayed.add(new GameTestRunner.Delayed(run.tick + ticks, action)); }

@@ -1,15 +1,10 @@
 // Plain stand-in for Minecraft's GameTestInstance: a registered game test with its settings.
 package net.minecraft.gametest.framework;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public abstract class GameTestInstance {
   private final TestData<Holder<TestEnvironmentDefinition<?>>> info;
-
   protected GameTestInstance(TestData<Holder<TestEnvironmentDefinition<?>>> info) { this.info = info; }
-
   public abstract void run(GameTestHelper helper);
-
   public TestData<Holder<TestEnvironmentDefinition<?>>> info() { return info; }
   public int maxTicks() { return info.maxTicks(); }
   public boolean skyAccess() { return info.skyAccess(); }

@@ -1,25 +1,18 @@
 // Plain stand-in for Minecraft's GameTestRunner: runs each test in its own cleared area of the overworld and prints the results.
 package net.minecraft.gametest.framework;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public final class GameTestRunner {
   static final int SIZE = 8;
   private static final int SPACING = 48, MARGIN = 13, CLEAR_HEIGHT = 180;
-
   private GameTestRunner() {}
-
   public record Entry(String name, Consumer<GameTestHelper> body, int maxTicks, boolean skyAccess) {}
-
   record Delayed(long at, Runnable action) {}
-
   static final class Run {
     final Entry entry;
     final ServerLevel level;
@@ -28,21 +21,17 @@ public final class GameTestRunner {
     long tick;
     boolean done;
     String failure;
-
     Run(Entry entry, ServerLevel level, BlockPos origin) {
       this.entry = entry;
       this.level = level;
       this.origin = origin;
     }
-
     void succeed() { done = true; }
-
     void fail(Throwable t) {
       if (done) return;
       done = true;
       failure = t instanceof GameTestAssertException ? t.getMessage() : t.toString();
     }
-
     void attempt(Runnable action) {
       try {
         action.run();
@@ -51,7 +40,6 @@ public final class GameTestRunner {
       }
     }
   }
-
   public static int runAll(MinecraftServer server, List<Entry> tests) {
     ServerLevel level = server.overworld();
     List<Run> runs = new ArrayList<>();
@@ -89,7 +77,6 @@ public final class GameTestRunner {
     System.out.println((runs.size() - failed) + " passed, " + failed + " failed");
     return failed;
   }
-
   private static void prepare(ServerLevel level, BlockPos origin) {
     BlockState air = Blocks.AIR.defaultBlockState(), floor = Blocks.STONE.defaultBlockState();
     int top = Math.min(level.getMaxY(), origin.getY() + CLEAR_HEIGHT);

@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft's TestEnvironmentDefinition: level settings a batch of tests runs under.
 package net.minecraft.gametest.framework;
-
-import java.util.List;
-import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 public interface TestEnvironmentDefinition<SavedDataType> {
   SavedDataType setup(ServerLevel level);
-
-
   record AllOf(List<Holder<TestEnvironmentDefinition<?>>> definitions) implements TestEnvironmentDefinition<Object> {
     @Override public Object setup(ServerLevel level) {
       definitions.forEach(d -> d.value().setup(level));

@@ -1,41 +1,25 @@
 // Plain stand-in for Minecraft's ServerLevel: a level that decorates its chunks and ticks time, scheduled and random ticks, block entities and entities.
 package net.minecraft.server.level;
-
-import com.mojang.datafixers.util.Pair;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.PriorityQueue;
-import java.util.Set;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ExplosionDamageCalculator;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerExplosion;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.chunk.LevelChunk;
-import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.gamerules.GameRules;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.storage.WorldData;
-import net.minecraft.world.phys.Vec3;
-
+import com.mojang.datafixers.util.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.dimension.*;
+import net.minecraft.world.level.gamerules.*;
+import net.minecraft.world.level.levelgen.placement.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 public class ServerLevel extends Level implements WorldGenLevel {
   private final MinecraftServer server;
   private final ServerChunkCache chunkSource = new ServerChunkCache(this);
@@ -44,12 +28,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
   private final Set<ScheduledTick.Key> scheduled = new HashSet<>();
   private final Set<Long> forcedChunks = new LinkedHashSet<>();
   private long tickOrder;
-
   public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ChunkGenerator generator, WorldData data) {
     super(dimension, DimensionType.forLevel(dimension), generator, data, false);
     this.server = server;
   }
-
   @Override public MinecraftServer getServer() { return server; }
   @Override public ServerLevel getLevel() { return this; }
   @Override public long getSeed() { return levelData.worldGenOptions().seed(); }
@@ -60,22 +42,15 @@ public class ServerLevel extends Level implements WorldGenLevel {
   public GameRules getGameRules() { return levelData.getGameRules(); }
   public RecipeManager recipeAccess() { return server.getRecipeManager(); }
   public Iterable<Entity> getAllEntities() { return super.getAllEntities(); }
-
   public void setDayTime(long time) { levelData.setDayTime(time); }
-
   public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
     levelData.setClearWeatherTime(clearTime);
     levelData.setRaining(raining);
     levelData.setThundering(thundering);
   }
-
-  // chunks
-
   public boolean setChunkForced(int x, int z, boolean forced) {
     return forced ? forcedChunks.add(ChunkPos.asLong(x, z)) : forcedChunks.remove(ChunkPos.asLong(x, z));
   }
-
-
   @Override protected void decorate(LevelChunk chunk) {
     ChunkPos pos = chunk.getPos();
     WorldGenRegion region = new WorldGenRegion(this, pos);
@@ -88,19 +63,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
         feature.value().place(region, generator, RandomSource.create(chunkSeed + step * 10000L + index++), origin);
     }
   }
-
   public Pair<BlockPos, Holder<Biome>> findClosestBiome3d(Predicate<Holder<Biome>> filter, BlockPos from, int radius, int horizontalStep, int verticalStep) {
     return generator.findClosestBiome(filter, from, radius, horizontalStep);
   }
-
-  // ticks
-
   @Override public void scheduleTick(BlockPos pos, Block block, int delay) {
     ScheduledTick tick = new ScheduledTick(pos.immutable(), block, getGameTime() + delay, tickOrder++);
     if (scheduled.add(tick.key())) blockTicks.add(tick);
   }
-
-
   public void tick() {
     levelData.setGameTime(levelData.getGameTime() + 1);
     if (dimension == OVERWORLD && getGameRules().get(GameRules.ADVANCE_TIME)) levelData.setDayTime(levelData.getDayTime() + 1);
@@ -124,7 +93,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
       }
     }
   }
-
   private void tickChunks() {
     Set<Long> ticking = new LinkedHashSet<>(forcedChunks);
     for (ServerPlayer p : players) {
@@ -147,25 +115,17 @@ public class ServerLevel extends Level implements WorldGenLevel {
       }
     }
   }
-
-  // entities
-
   @Override public boolean addFreshEntity(Entity entity) {
     for (var hook : HostHooks.ENTITY_JOIN) if (!hook.test(entity, this)) return false;
     return super.addFreshEntity(entity);
   }
-
   public void addNewPlayer(ServerPlayer player) {
     if (addFreshEntity(player) && !players.contains(player)) players.add(player);
   }
-
   public void removePlayerImmediately(ServerPlayer player) {
     entities.remove(player);
     players.remove(player);
   }
-
-  // explosions
-
   @Override public void explode(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, double x, double y, double z,
       float radius, boolean fire, ExplosionInteraction interaction) {
     Explosion.BlockInteraction blocks = switch (interaction) {
@@ -176,12 +136,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
     };
     new ServerExplosion(this, source, damage, calculator, new Vec3(x, y, z), radius, fire, blocks).explode();
   }
-
   private record ScheduledTick(BlockPos pos, Block block, long time, long order) implements Comparable<ScheduledTick> {
     Key key() { return new Key(pos, block); }
-
     @Override public int compareTo(ScheduledTick o) { return time != o.time ? Long.compare(time, o.time) : Long.compare(order, o.order); }
-
     record Key(BlockPos pos, Block block) {}
   }
 }

@@ -1,34 +1,28 @@
 // Plain stand-in for Minecraft's ServerPlayer: a player on the server with a game mode, menus and a respawn point.
 package net.minecraft.server.level;
-
-import com.mojang.authlib.GameProfile;
-import java.util.Optional;
-import java.util.OptionalInt;
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Relative;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.storage.LevelData;
-import net.minecraft.world.phys.Vec3;
-
+import com.mojang.authlib.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 public class ServerPlayer extends Player {
   public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
   private final MinecraftServer server;
   private ClientInformation clientInformation;
   private RespawnConfig respawnConfig;
   private int containerCounter;
-
   public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation clientInformation) {
     super(level, profile);
     this.server = server;
     this.clientInformation = clientInformation;
   }
-
   @Override public ServerLevel level() { return (ServerLevel) super.level(); }
   public ClientInformation clientInformation() { return clientInformation; }
   @Override public boolean isCreative() { return gameMode.isCreative(); }
@@ -36,7 +30,6 @@ public class ServerPlayer extends Player {
   public boolean setGameMode(GameType type) { return gameMode.changeGameModeForPlayer(type); }
   public RespawnConfig getRespawnConfig() { return respawnConfig; }
   public void setRespawnPosition(RespawnConfig config, boolean showMessage) { respawnConfig = config; }
-
   @Override public OptionalInt openMenu(MenuProvider provider) {
     if (provider == null) return OptionalInt.empty();
     closeContainer();
@@ -46,7 +39,6 @@ public class ServerPlayer extends Player {
     containerMenu = menu;
     return OptionalInt.of(containerCounter);
   }
-
   @Override public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
     if (level != level()) {
       level().removePlayerImmediately(this);
@@ -55,21 +47,15 @@ public class ServerPlayer extends Player {
     }
     return super.teleportTo(level, x, y, z, relatives, yRot, xRot, resetCamera);
   }
-
-  // the respawn point's position, as its block allows; empty when there is none
   public Optional<RespawnPosAngle> findRespawnPositionAndUseSpawnBlock(boolean consumeSpawnBlock) {
     ServerLevel level = respawnConfig == null ? null : server.getLevel(respawnConfig.respawnData().dimension());
     return level == null ? Optional.empty() : findRespawnAndUseSpawnBlock(level, respawnConfig, consumeSpawnBlock);
   }
-
-  // vanilla looks for beds and respawn anchors here; with none, only a forced point with room to stand is used
   private static Optional<RespawnPosAngle> findRespawnAndUseSpawnBlock(ServerLevel level, RespawnConfig config, boolean consumeSpawnBlock) {
     BlockPos pos = config.respawnData().pos();
     if (!config.forced() || !level.getBlockState(pos).getCollisionShape(level, pos).isEmpty()) return Optional.empty();
     return Optional.of(new RespawnPosAngle(Vec3.atBottomCenterOf(pos), config.respawnData().yaw(), config.respawnData().pitch()));
   }
-
-  // back to life at the respawn point, or on top of the overworld at 0, 0
   public void respawn() {
     Optional<RespawnPosAngle> spawn = findRespawnPositionAndUseSpawnBlock(true);
     ServerLevel target = spawn.isPresent() ? server.getLevel(respawnConfig.respawnData().dimension()) : server.overworld();
@@ -84,9 +70,7 @@ public class ServerPlayer extends Player {
     target.addNewPlayer(this);
     if (!server.getPlayerList().getPlayers().contains(this)) server.getPlayerList().getPlayers().add(this);
   }
-
   public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {}
-
   public record RespawnPosAngle(Vec3 position, float yaw, float pitch) {
     public RespawnPosAngle(Vec3 position, float yaw) { this(position, yaw, 0.0F); }
   }

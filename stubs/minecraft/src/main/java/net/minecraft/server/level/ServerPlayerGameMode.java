@@ -1,28 +1,21 @@
 // Plain stand-in for Minecraft's ServerPlayerGameMode: a player's game mode, block breaking and item use.
 package net.minecraft.server.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public class ServerPlayerGameMode {
   protected final ServerPlayer player;
   private GameType gameModeForPlayer = GameType.SURVIVAL;
-
   public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-
   public GameType getGameModeForPlayer() { return gameModeForPlayer; }
   public boolean isCreative() { return gameModeForPlayer.isCreative(); }
   public boolean isSurvival() { return gameModeForPlayer.isSurvival(); }
-
   public boolean changeGameModeForPlayer(GameType type) {
     if (type == gameModeForPlayer) return false;
     gameModeForPlayer = type;
@@ -30,8 +23,6 @@ public class ServerPlayerGameMode {
     player.onUpdateAbilities();
     return true;
   }
-
-  // the block's break hooks run; a survival harvest with the right tool drops through playerDestroy
   public boolean destroyBlock(BlockPos pos) {
     Level level = player.level();
     BlockState state = level.getBlockState(pos);
@@ -47,12 +38,9 @@ public class ServerPlayerGameMode {
     if (removed && canHarvest) block.playerDestroy(level, player, pos, broken, blockEntity, used);
     return true;
   }
-
   public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
     return gameModeForPlayer == GameType.SPECTATOR ? InteractionResult.PASS : stack.use(level, player, hand);
   }
-
-  // the block answers first (with the item, then with an empty hand), then the item
   public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
     BlockState state = level.getBlockState(hit.getBlockPos());
     if (gameModeForPlayer == GameType.SPECTATOR) return InteractionResult.PASS;

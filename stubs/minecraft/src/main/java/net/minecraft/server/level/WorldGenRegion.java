@@ -1,39 +1,29 @@
 // Plain stand-in for Minecraft's WorldGenRegion: the chunks around one chunk being decorated, written without block updates.
 package net.minecraft.server.level;
-
-import java.util.List;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.chunk.LevelChunk;
-import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.storage.WorldData;
-import net.minecraft.world.phys.AABB;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.dimension.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 public class WorldGenRegion implements WorldGenLevel {
   private static final int RADIUS = 2;
   private final ServerLevel level;
   private final ChunkPos center;
-
   public WorldGenRegion(ServerLevel level, ChunkPos center) {
     this.level = level;
     this.center = center;
   }
-
   public ChunkPos getCenter() { return center; }
-
   @Override public boolean hasChunk(int x, int z) { return Math.abs(x - center.x()) <= RADIUS && Math.abs(z - center.z()) <= RADIUS; }
   @Override public LevelChunk getChunk(int x, int z) { return level.getChunkForGeneration(x, z); }
   @Override public ServerLevel getLevel() { return level; }
@@ -49,15 +39,11 @@ public class WorldGenRegion implements WorldGenLevel {
   @Override public boolean addFreshEntity(Entity entity) { return level.addFreshEntity(entity); }
   @Override public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) { return level.getEntities(except, box, filter); }
   @Override public void scheduleTick(BlockPos pos, Block block, int delay) { level.scheduleTick(pos, block, delay); }
-
   @Override public int getHeight(Heightmap.Types type, int x, int z) { return getChunk(x >> 4, z >> 4).getFirstAvailable(type, x & 15, z & 15); }
-
   @Override public BlockState getBlockState(BlockPos pos) {
     return isOutsideBuildHeight(pos) ? Blocks.AIR.defaultBlockState() : getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos);
   }
-
   @Override public BlockEntity getBlockEntity(BlockPos pos) { return level.getBlockEntity(pos); }
-
   @Override public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
     if (isOutsideBuildHeight(pos)) return false;
     pos = pos.immutable();
@@ -69,7 +55,6 @@ public class WorldGenRegion implements WorldGenLevel {
     }
     return true;
   }
-
   @Override public boolean destroyBlock(BlockPos pos, boolean drop, Entity breaker, int recursionLeft) {
     return !getBlockState(pos).isAir() && setBlock(pos, Blocks.AIR.defaultBlockState(), 3, recursionLeft);
   }

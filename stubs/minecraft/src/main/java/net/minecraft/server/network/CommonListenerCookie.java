@@ -1,9 +1,7 @@
 // Plain stand-in for Minecraft's CommonListenerCookie: the profile and options a joining player brings.
 package net.minecraft.server.network;
-
-import com.mojang.authlib.GameProfile;
-import net.minecraft.server.level.ClientInformation;
-
+import com.mojang.authlib.*;
+import net.minecraft.server.level.*;
 public record CommonListenerCookie(GameProfile gameProfile, int latency, ClientInformation clientInformation, boolean transferred) {
   public static CommonListenerCookie createInitial(GameProfile profile, boolean transferred) {
     return new CommonListenerCookie(profile, 0, ClientInformation.createDefault(), transferred);

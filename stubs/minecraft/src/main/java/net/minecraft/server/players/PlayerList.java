@@ -1,37 +1,25 @@
 // Plain stand-in for Minecraft's PlayerList: the players on a server, placed into their level on join.
 package net.minecraft.server.players;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-import net.minecraft.network.Connection;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.network.CommonListenerCookie;
-
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.network.*;
 public class PlayerList {
   private final MinecraftServer server;
   private final List<ServerPlayer> players = new ArrayList<>();
-
   public PlayerList(MinecraftServer server) { this.server = server; }
-
   public MinecraftServer getServer() { return server; }
-
   public void placeNewPlayer(Connection connection, ServerPlayer player, CommonListenerCookie cookie) {
     players.add(player);
     ((ServerLevel) player.level()).addNewPlayer(player);
   }
-
   public void remove(ServerPlayer player) {
     players.remove(player);
     ((ServerLevel) player.level()).removePlayerImmediately(player);
   }
-
   public void tick() { players.removeIf(ServerPlayer::isRemoved); }
-
   public List<ServerPlayer> getPlayers() { return players; }
-
   public ServerPlayer getPlayer(UUID id) {
     for (ServerPlayer p : players) if (p.getUUID().equals(id)) return p;
     return null;

@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft's ContextKey: a named, typed key of a context value (loot parameters).
 package net.minecraft.util.context;
-
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.resources.*;
 public class ContextKey<T> {
   private final Identifier name;
-
   public ContextKey(Identifier name) { this.name = name; }
   public static <T> ContextKey<T> vanilla(String name) { return new ContextKey<>(Identifier.withDefaultNamespace(name)); }
-
   public Identifier name() { return name; }
   @Override public String toString() { return "<parameter " + name + ">"; }
 }

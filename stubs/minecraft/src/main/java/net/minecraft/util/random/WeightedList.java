@@ -1,28 +1,20 @@
 // Plain stand-in for Minecraft's WeightedList: values picked at random by weight.
 package net.minecraft.util.random;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.util.RandomSource;
-
+import java.util.*;
+import net.minecraft.util.*;
 public final class WeightedList<E> {
   private final List<Weighted<E>> items;
   private final int totalWeight;
-
   private WeightedList(List<? extends Weighted<E>> items) {
     this.items = List.copyOf(items);
     this.totalWeight = this.items.stream().mapToInt(Weighted::weight).sum();
   }
-
   public static <E> WeightedList<E> of() { return new WeightedList<>(List.of()); }
   public static <E> WeightedList<E> of(E value) { return new WeightedList<>(List.of(new Weighted<>(value, 1))); }
   public static <E> WeightedList<E> of(List<Weighted<E>> items) { return new WeightedList<>(items); }
   public static <E> Builder<E> builder() { return new Builder<>(); }
-
   public boolean isEmpty() { return items.isEmpty(); }
   public List<Weighted<E>> unwrap() { return items; }
-
   public Optional<E> getRandom(RandomSource random) {
     if (totalWeight == 0) return Optional.empty();
     int pick = random.nextInt(totalWeight);
@@ -32,12 +24,9 @@ public final class WeightedList<E> {
     }
     return Optional.empty();
   }
-
   public E getRandomOrThrow(RandomSource random) { return getRandom(random).orElseThrow(); }
-
   public static final class Builder<E> {
     private final List<Weighted<E>> items = new ArrayList<>();
-
     public Builder<E> add(E value) { return add(value, 1); }
     public Builder<E> add(E value, int weight) { items.add(new Weighted<>(value, weight)); return this; }
     public WeightedList<E> build() { return new WeightedList<>(items); }

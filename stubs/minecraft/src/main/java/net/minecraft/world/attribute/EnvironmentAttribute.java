@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's EnvironmentAttribute: a named environment value with a default.
 package net.minecraft.world.attribute;
-
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.resources.*;
 public record EnvironmentAttribute<V>(Identifier id, V defaultValue) {
   @Override public String toString() { return id.toString(); }
 }

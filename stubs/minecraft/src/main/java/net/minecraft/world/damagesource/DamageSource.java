@@ -1,14 +1,11 @@
 // Plain stand-in for Minecraft's DamageSource: a damage type with the entities behind it; its tags are built in, not data.
 package net.minecraft.world.damagesource;
-
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
-
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 public class DamageSource {
   private static final Map<String, Set<String>> TAGS = Map.of(
       "is_fire", Set.of("in_fire", "campfire", "on_fire", "lava", "hot_floor", "fireball", "unattributed_fireball"),
@@ -22,13 +19,11 @@ public class DamageSource {
           "dragon_breath", "dry_out", "sweet_berry_bush", "freeze", "stalagmite", "outside_border", "generic_kill"));
   private final ResourceKey<DamageType> type;
   private final Entity directEntity, causingEntity;
-
   public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
     this.type = type;
     this.directEntity = directEntity;
     this.causingEntity = causingEntity;
   }
-
   public DamageType type() { return new DamageType(getMsgId()); }
   public String getMsgId() { return type.identifier().getPath(); }
   public Entity getEntity() { return causingEntity; }

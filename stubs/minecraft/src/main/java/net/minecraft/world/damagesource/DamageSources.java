@@ -1,16 +1,12 @@
 // Plain stand-in for Minecraft's DamageSources: factory of the common damage sources of a level.
 package net.minecraft.world.damagesource;
-
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Explosion;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public class DamageSources {
   public DamageSources(RegistryAccess registries) {}
-
   public DamageSource source(ResourceKey<DamageType> key) { return new DamageSource(key, null, null); }
   public DamageSource source(ResourceKey<DamageType> key, Entity entity) { return new DamageSource(key, entity, entity); }
   public DamageSource source(ResourceKey<DamageType> key, Entity direct, Entity causing) { return new DamageSource(key, direct, causing); }

@@ -1,15 +1,12 @@
 // Plain stand-in for Minecraft's MobEffects: the vanilla status effects in use, registered as holders.
 package net.minecraft.world.effect;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier.*;
+import net.minecraft.world.entity.ai.attributes.*;
 public final class MobEffects {
   public static final Holder<MobEffect> SPEED = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 3402751)
       .addAttributeModifier(Attributes.MOVEMENT_SPEED, id("effect.speed"), 0.2, Operation.ADD_MULTIPLIED_TOTAL));
@@ -27,25 +24,18 @@ public final class MobEffects {
   public static final Holder<MobEffect> POISON = register("poison", new Periodic(MobEffectCategory.HARMFUL, 8889187, 25));
   public static final Holder<MobEffect> WITHER = register("wither", new Periodic(MobEffectCategory.HARMFUL, 7561558, 40));
   public static final Holder<MobEffect> SLOW_FALLING = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 15978425));
-
   private MobEffects() {}
-
   private static Identifier id(String path) { return Identifier.withDefaultNamespace(path); }
   private static Holder<MobEffect> register(String name, MobEffect effect) { return Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, id(name), effect); }
-
-  // regeneration heals, poison (never below 1) and wither hurt, one point every interval >> amplifier ticks
   private static final class Periodic extends MobEffect {
     private final int interval;
-
     Periodic(MobEffectCategory category, int color, int interval) {
       super(category, color);
       this.interval = interval;
     }
-
     @Override public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
       return interval >> amplifier <= 0 || duration % (interval >> amplifier) == 0;
     }
-
     @Override public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) {
       if (isBeneficial()) entity.heal(1.0F);
       else if (interval == 40) entity.hurtServer(level, entity.damageSources().wither(), 1.0F);

@@ -1,30 +1,25 @@
 // Plain stand-in for Minecraft's Entity: position, motion with vertical collision, fire, damage hooks and removal.
 package net.minecraft.world.entity;
-
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.shapes.*;
 import net.minecraft.core.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
-import net.minecraft.world.phys.shapes.VoxelShape;
-
 public abstract class Entity {
   private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
   private final EntityType<?> type;
@@ -47,14 +42,12 @@ public abstract class Entity {
   private int remainingFireTicks;
   private boolean invulnerable, shiftKeyDown;
   private RemovalReason removalReason;
-
   public Entity(EntityType<?> type, Level level) {
     this.type = type;
     this.level = level;
     this.dimensions = type.getDimensions();
     setPos(0.0, 0.0, 0.0);
   }
-
   public EntityType<?> getType() { return type; }
   public Level level() { return level; }
   protected void setLevel(Level level) { this.level = level; }
@@ -65,7 +58,6 @@ public abstract class Entity {
   public DamageSources damageSources() { return level.damageSources(); }
   public RegistryAccess registryAccess() { return level.registryAccess(); }
   public Component getName() { return type.getDescription(); }
-
   public double getX() { return position.x; }
   public double getY() { return position.y; }
   public double getZ() { return position.z; }
@@ -73,25 +65,21 @@ public abstract class Entity {
   public Vec3 position() { return position; }
   public BlockPos blockPosition() { return blockPosition; }
   public BlockPos getOnPos() { return BlockPos.containing(getX(), getY() - 0.2, getZ()); }
-
   public void setPos(double x, double y, double z) {
     position = new Vec3(x, y, z);
     blockPosition = BlockPos.containing(x, y, z);
     bb = dimensions.makeBoundingBox(x, y, z);
   }
-
   public final void setPos(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }
   public void snapTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); setYRot(yRot); setXRot(xRot); }
   public void snapTo(Vec3 pos, float yRot, float xRot) { snapTo(pos.x, pos.y, pos.z, yRot, xRot); }
   public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
-
   public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> rel, float yRot, float xRot, boolean resetCamera) {
     if (level != this.level) return false;
     snapTo(rel.contains(Relative.X) ? getX() + x : x, rel.contains(Relative.Y) ? getY() + y : y, rel.contains(Relative.Z) ? getZ() + z : z,
         rel.contains(Relative.Y_ROT) ? this.yRot + yRot : yRot, rel.contains(Relative.X_ROT) ? this.xRot + xRot : xRot);
     return true;
   }
-
   public void setOldPosAndRot() { xo = getX(); yo = getY(); zo = getZ(); yRotO = yRot; xRotO = xRot; }
   public float getYRot() { return yRot; }
   public void setYRot(float yRot) { this.yRot = yRot; }
@@ -126,8 +114,6 @@ public abstract class Entity {
   public void playSound(SoundEvent sound, float volume, float pitch) {}
   public void makeStuckInBlock(BlockState state, Vec3 multiplier) { resetFallDistance(); stuckSpeedMultiplier = multiplier; }
   public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
-  // fire and damage
   public int getRemainingFireTicks() { return remainingFireTicks; }
   public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
   public void igniteForSeconds(float seconds) { igniteForTicks(Mth.floor(seconds * 20.0F)); }
@@ -138,17 +124,14 @@ public abstract class Entity {
   public void lavaIgnite() { if (!fireImmune()) igniteForSeconds(15.0F); }
   public boolean isInvulnerable() { return invulnerable; }
   public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
-
   public boolean isInvulnerableTo(ServerLevel level, DamageSource source) {
     return isRemoved() || invulnerable && !source.is(DamageTypeTags.BYPASSES_INVULNERABILITY) && !source.isCreativePlayer()
         || source.is(DamageTypeTags.IS_FIRE) && fireImmune();
   }
-
   public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
   public final boolean hurtOrSimulate(DamageSource source, float amount) { return level instanceof ServerLevel s && hurtServer(s, source, amount); }
   public boolean causeFallDamage(double distance, float multiplier, DamageSource source) { return false; }
   public void kill(ServerLevel level) { remove(RemovalReason.KILLED); }
-
   public void remove(RemovalReason reason) { setRemoved(reason); }
   public void setRemoved(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
   public void unsetRemoved() { removalReason = null; }
@@ -156,9 +139,7 @@ public abstract class Entity {
   public boolean isRemoved() { return removalReason != null; }
   public RemovalReason getRemovalReason() { return removalReason; }
   public boolean isAlive() { return !isRemoved(); }
-
   public void tick() { baseTick(); }
-
   public void baseTick() {
     if (!(level instanceof ServerLevel server)) return;
     if (isInLava() && !fireImmune()) {
@@ -171,10 +152,7 @@ public abstract class Entity {
     }
     if (getY() < level.getMinY() - 64) onBelowWorld();
   }
-
   protected void onBelowWorld() { discard(); }
-
-  // only falling collides: with the top of the block shapes below
   public void move(MoverType mover, Vec3 delta) {
     if (stuckSpeedMultiplier.lengthSqr() > 1.0E-7) {
       delta = delta.multiply(stuckSpeedMultiplier.x, stuckSpeedMultiplier.y, stuckSpeedMultiplier.z);
@@ -205,8 +183,6 @@ public abstract class Entity {
     }
     applyEffectsFromBlocks();
   }
-
-  // entityInside of every block the bounding box is in, its effects applied at once
   protected void applyEffectsFromBlocks() {
     if (!(level instanceof ServerLevel) || isRemoved()) return;
     AABB box = bb.deflate(1.0E-5);
@@ -221,9 +197,7 @@ public abstract class Entity {
       if (isRemoved()) return;
     }
   }
-
   public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) { return spawnAtLocation(level, stack, 0.0F); }
-
   public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack, float yOffset) {
     if (stack.isEmpty()) return null;
     ItemEntity item = new ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
@@ -231,20 +205,15 @@ public abstract class Entity {
     level.addFreshEntity(item);
     return item;
   }
-
   public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
   public void load(ValueInput input) { readAdditionalSaveData(input); }
   protected void addAdditionalSaveData(ValueOutput output) {}
   protected void readAdditionalSaveData(ValueInput input) {}
   @Override public String toString() { return getClass().getSimpleName() + "[" + type + "/" + id + " at " + position + "]"; }
-
   public enum RemovalReason {
     KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
     private final boolean destroy;
-
     RemovalReason(boolean destroy) { this.destroy = destroy; }
-
     public boolean shouldDestroy() { return destroy; }
   }
 }

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's EntityDimensions: an entity's width, height and eye height.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.phys.AABB;
-
+import net.minecraft.world.phys.*;
 public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {
   public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height, height * 0.85F, false); }
   public EntityDimensions withEyeHeight(float eyeHeight) { return new EntityDimensions(width, height, eyeHeight, fixed); }

@@ -1,19 +1,15 @@
 // Plain stand-in for Minecraft's EntityType: factory, size, category and fire immunity of a kind of entity.
 package net.minecraft.world.entity;
-
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.loot.LootTable;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.loot.*;
 public class EntityType<T extends Entity> {
   private final EntityFactory<T> factory;
   private final MobCategory category;
@@ -21,7 +17,6 @@ public class EntityType<T extends Entity> {
   private final boolean fireImmune;
   private final String descriptionId;
   private final Optional<ResourceKey<LootTable>> lootTable;
-
   private EntityType(Builder<T> b, ResourceKey<EntityType<?>> key) {
     this.factory = b.factory;
     this.category = b.category;
@@ -30,10 +25,8 @@ public class EntityType<T extends Entity> {
     this.descriptionId = key.identifier().toLanguageKey("entity");
     this.lootTable = b.noLootTable ? Optional.empty() : Optional.of(ResourceKey.create(Registries.LOOT_TABLE, key.identifier().withPrefix("entities/")));
   }
-
   public static Identifier getKey(EntityType<?> type) { return BuiltInRegistries.ENTITY_TYPE.getKey(type); }
   public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
-
   public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
     T entity = create(level, reason);
     if (entity == null) return null;
@@ -42,7 +35,6 @@ public class EntityType<T extends Entity> {
     level.addFreshEntity(entity);
     return entity;
   }
-
   public MobCategory getCategory() { return category; }
   public EntityDimensions getDimensions() { return dimensions; }
   public float getWidth() { return dimensions.width(); }
@@ -53,24 +45,20 @@ public class EntityType<T extends Entity> {
   public Optional<ResourceKey<LootTable>> getDefaultLootTable() { return lootTable; }
   public boolean is(TagKey<EntityType<?>> tag) { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag); }
   @Override public String toString() { return descriptionId; }
-
   @FunctionalInterface
   public interface EntityFactory<T extends Entity> {
     T create(EntityType<T> type, Level level);
   }
-
   public static class Builder<T extends Entity> {
     private final EntityFactory<T> factory;
     private final MobCategory category;
     private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
     private Float eyeHeight;
     private boolean fireImmune, noLootTable;
-
     private Builder(EntityFactory<T> factory, MobCategory category) {
       this.factory = factory;
       this.category = category;
     }
-
     public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
     public static <T extends Entity> Builder<T> createNothing(MobCategory category) { return new Builder<>((t, l) -> null, category); }
     public Builder<T> sized(float width, float height) { dimensions = EntityDimensions.scalable(width, height); return this; }

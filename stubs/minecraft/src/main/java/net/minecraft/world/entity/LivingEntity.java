@@ -1,25 +1,23 @@
 // Plain stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, item use, damage with armor, death and loot.
 package net.minecraft.world.entity;
-
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.util.Mth;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
-import net.minecraft.world.phys.Vec3;
-
 public abstract class LivingEntity extends Entity {
   private final AttributeMap attributes;
   private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
@@ -35,20 +33,17 @@ public abstract class LivingEntity extends Entity {
   protected ItemStack useItem = ItemStack.EMPTY;
   protected int useItemRemaining;
   private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
     super(type, level);
     AttributeSupplier supplier = DefaultAttributes.getSupplier(type);
     attributes = new AttributeMap(supplier != null ? supplier : createLivingAttributes().build());
     health = getMaxHealth();
   }
-
   public static AttributeSupplier.Builder createLivingAttributes() {
     return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED)
         .add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS).add(Attributes.STEP_HEIGHT).add(Attributes.SCALE).add(Attributes.GRAVITY)
         .add(Attributes.SAFE_FALL_DISTANCE).add(Attributes.FALL_DAMAGE_MULTIPLIER).add(Attributes.JUMP_STRENGTH).add(Attributes.ATTACK_KNOCKBACK);
   }
-
   public AttributeMap getAttributes() { return attributes; }
   public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
   public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
@@ -70,10 +65,7 @@ public abstract class LivingEntity extends Entity {
   @Override public void setYBodyRot(float rot) { yBodyRot = rot; }
   protected SoundEvent getHurtSound(DamageSource source) { return null; }
   protected SoundEvent getDeathSound() { return null; }
-
-  // effects: attribute modifiers while active, periodic action each tick
   public boolean addEffect(MobEffectInstance effect) { return addEffect(effect, null); }
-
   public boolean addEffect(MobEffectInstance effect, Entity source) {
     if (!canBeAffected(effect)) return false;
     MobEffectInstance old = activeEffects.putIfAbsent(effect.getEffect(), effect);
@@ -82,24 +74,19 @@ public abstract class LivingEntity extends Entity {
     if (!level().isClientSide()) now.getEffect().value().addAttributeModifiers(this, now.getAmplifier());
     return true;
   }
-
   public boolean canBeAffected(MobEffectInstance effect) { return true; }
   public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
   public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
-
   public boolean removeEffect(Holder<MobEffect> effect) {
     MobEffectInstance old = activeEffects.remove(effect);
     if (old != null) old.getEffect().value().removeAttributeModifiers(this);
     return old != null;
   }
-
   protected void tickEffects() {
     if (!(level() instanceof ServerLevel server)) return;
     for (MobEffectInstance e : List.copyOf(activeEffects.values())) if (!e.tickServer(server, this, () -> {})) removeEffect(e.getEffect());
   }
-
-  // equipment and item use
   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
   public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
@@ -111,7 +98,6 @@ public abstract class LivingEntity extends Entity {
   public boolean isUsingItem() { return !useItem.isEmpty(); }
   public InteractionHand getUsedItemHand() { return usedHand; }
   public void stopUsingItem() { useItem = ItemStack.EMPTY; useItemRemaining = 0; }
-
   public void startUsingItem(InteractionHand hand) {
     ItemStack stack = getItemInHand(hand);
     if (stack.isEmpty() || isUsingItem()) return;
@@ -119,7 +105,6 @@ public abstract class LivingEntity extends Entity {
     useItemRemaining = stack.getUseDuration(this);
     usedHand = hand;
   }
-
   private void updatingUsingItem() {
     if (!isUsingItem()) return;
     if (getItemInHand(usedHand) != useItem) {
@@ -130,7 +115,6 @@ public abstract class LivingEntity extends Entity {
       stopUsingItem();
     }
   }
-
   private void updateEquipmentModifiers() {
     for (EquipmentSlot slot : EquipmentSlot.values()) {
       ItemStack now = getItemBySlot(slot), before = lastEquipment.getOrDefault(slot, ItemStack.EMPTY);
@@ -140,7 +124,6 @@ public abstract class LivingEntity extends Entity {
       lastEquipment.put(slot, now.copy());
     }
   }
-
   private void applyModifiers(ItemStack stack, EquipmentSlot slot, boolean add) {
     stack.getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY).forEach(slot, (attribute, modifier) -> {
       AttributeInstance inst = getAttribute(attribute);
@@ -149,8 +132,6 @@ public abstract class LivingEntity extends Entity {
       if (add) inst.addTransientModifier(modifier);
     });
   }
-
-  // damage
   @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
     if (isInvulnerableTo(level, source) || isDeadOrDying()) return false;
     if (source.is(DamageTypeTags.IS_FIRE) && hasEffect(MobEffects.FIRE_RESISTANCE)) return false;
@@ -171,7 +152,6 @@ public abstract class LivingEntity extends Entity {
     if (isDeadOrDying()) die(source);
     return true;
   }
-
   protected void actuallyHurt(ServerLevel level, DamageSource source, float amount) {
     if (!source.is(DamageTypeTags.BYPASSES_ARMOR)) {
       amount = CombatRules.getDamageAfterAbsorb(this, amount, source, getArmorValue(), (float) getAttributeValue(Attributes.ARMOR_TOUGHNESS));
@@ -180,26 +160,20 @@ public abstract class LivingEntity extends Entity {
     if (resistance != null) amount = Math.max(amount * (20 - resistance.getAmplifier() * 5) / 25.0F, 0.0F);
     setHealth(health - amount);
   }
-
   public void knockback(double strength, double x, double z) {
     strength *= 1.0 - getAttributeValue(Attributes.KNOCKBACK_RESISTANCE);
     if (strength <= 0.0 || x * x + z * z < 1.0E-5) return;
     Vec3 v = getDeltaMovement(), push = new Vec3(x, 0.0, z).normalize().scale(strength);
     setDeltaMovement(v.x / 2.0 - push.x, onGround() ? Math.min(0.4, v.y / 2.0 + strength) : v.y, v.z / 2.0 - push.z);
   }
-
   @Override public boolean causeFallDamage(double distance, float multiplier, DamageSource source) {
     int damage = calculateFallDamage(distance, multiplier);
     return damage > 0 && level() instanceof ServerLevel server && hurtServer(server, source, damage);
   }
-
   protected int calculateFallDamage(double distance, float multiplier) {
     return Mth.floor((distance + 1.0E-6 - getAttributeValue(Attributes.SAFE_FALL_DISTANCE)) * multiplier * getAttributeValue(Attributes.FALL_DAMAGE_MULTIPLIER));
   }
-
   @Override public void kill(ServerLevel level) { hurtServer(level, damageSources().genericKill(), Float.MAX_VALUE); }
-
-  // death: loot now, removal after 20 ticks
   public void die(DamageSource source) {
     if (isRemoved() || dead) return;
     dead = true;
@@ -209,9 +183,7 @@ public abstract class LivingEntity extends Entity {
       dropEquipment(server);
     }
   }
-
   public Optional<ResourceKey<LootTable>> getLootTable() { return getType().getDefaultLootTable(); }
-
   protected void dropFromLootTable(ServerLevel level, DamageSource source, boolean playerKill) {
     Optional<ResourceKey<LootTable>> key = getLootTable();
     if (key.isEmpty() || level.getServer() == null) return;
@@ -220,12 +192,10 @@ public abstract class LivingEntity extends Entity {
         .withOptionalParameter(LootContextParams.ATTACKING_ENTITY, source.getEntity()).create(LootContextParamSets.ENTITY);
     level.getServer().reloadableRegistries().getLootTable(key.get()).getRandomItems(params, stack -> spawnAtLocation(level, stack));
   }
-
   protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
   protected void dropEquipment(ServerLevel level) {}
   protected void tickDeath() { if (++deathTime >= 20 && !isRemoved()) remove(RemovalReason.KILLED); }
   @Override protected void onBelowWorld() { if (level() instanceof ServerLevel server) hurtServer(server, damageSources().fellOutOfWorld(), 4.0F); }
-
   @Override public void baseTick() {
     super.baseTick();
     if (invulnerableTime > 0) invulnerableTime--;
@@ -233,7 +203,6 @@ public abstract class LivingEntity extends Entity {
     if (isDeadOrDying() && level() instanceof ServerLevel) tickDeath();
     if (!isRemoved()) tickEffects();
   }
-
   @Override public void tick() {
     super.tick();
     if (isRemoved() || level().isClientSide()) return;
@@ -241,15 +210,11 @@ public abstract class LivingEntity extends Entity {
     updatingUsingItem();
     aiStep();
   }
-
   public void aiStep() {
     if (!isDeadOrDying()) serverAiStep();
     travel(Vec3.ZERO);
   }
-
   protected void serverAiStep() {}
-
-  // no walking: gravity, air drag and ground friction only
   public void travel(Vec3 input) {
     Vec3 v = getDeltaMovement();
     if (!onGround()) v = v.add(0.0, -getAttributeValue(Attributes.GRAVITY), 0.0);

@@ -1,37 +1,29 @@
 // Plain stand-in for Minecraft's Mob: goal-driven AI, a target, spawn rules and interaction.
 package net.minecraft.world.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
-
 public abstract class Mob extends LivingEntity {
   protected int xpReward;
   public final GoalSelector goalSelector = new GoalSelector();
   public final GoalSelector targetSelector = new GoalSelector();
   private LivingEntity target;
   private boolean noAi, persistenceRequired;
-
   protected Mob(EntityType<? extends Mob> type, Level level) {
     super(type, level);
     if (level != null && !level.isClientSide()) registerGoals();
   }
-
   protected void registerGoals() {}
   public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
-
   public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
     return reason == EntitySpawnReason.SPAWNER || level.getBlockState(pos.below()).isValidSpawn(level, pos.below(), type);
   }
-
   public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) { return groupData; }
   public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) { return true; }
   public LivingEntity getTarget() { return target; }
@@ -43,20 +35,16 @@ public abstract class Mob extends LivingEntity {
   protected SoundEvent getAmbientSound() { return null; }
   @Override public InteractionResult interact(Player player, InteractionHand hand) { return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS; }
   protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
   public boolean isWithinMeleeAttackRange(LivingEntity target) {
     double reach = (getBbWidth() + target.getBbWidth()) / 2.0 + 0.83, dx = target.getX() - getX(), dz = target.getZ() - getZ();
     return dx * dx + dz * dz <= reach * reach && Math.abs(target.getY() - getY()) < getBbHeight() + 0.5;
   }
-
   public boolean doHurtTarget(ServerLevel level, Entity target) {
     return target.hurtServer(level, damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
   }
-
   @Override protected void serverAiStep() {
     targetSelector.tick();
     goalSelector.tick();
   }
-
   @Override public void aiStep() { if (!noAi) super.aiStep(); }
 }

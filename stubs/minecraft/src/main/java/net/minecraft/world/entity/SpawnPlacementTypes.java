@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's SpawnPlacementTypes: on the ground, in water, in lava or anywhere.
 package net.minecraft.world.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Blocks;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 public interface SpawnPlacementTypes {
   SpawnPlacementType NO_RESTRICTIONS = (level, pos, type) -> true;
   SpawnPlacementType IN_WATER = (level, pos, type) -> level.getBlockState(pos).is(Blocks.WATER) && !level.getBlockState(pos.above()).isRedstoneConductor(level, pos.above());
@@ -14,7 +12,6 @@ public interface SpawnPlacementTypes {
       BlockPos below = pos.below();
       return level.getBlockState(below).isValidSpawn(level, below, type) && free(level, pos) && free(level, pos.above());
     }
-
     private boolean free(LevelReader level, BlockPos pos) { return level.getBlockState(pos).getCollisionShape(level, pos).isEmpty(); }
   };
 }

@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft's ContainerData: numbers a menu mirrors from its block entity.
 package net.minecraft.world.inventory;
-
 public interface ContainerData {
   int get(int index);
-
   void set(int index, int value);
-
   int getCount();
 }

@@ -1,17 +1,13 @@
 // Plain stand-in for Minecraft's ContainerLevelAccess: the level and position a menu belongs to.
 package net.minecraft.world.inventory;
-
-import java.util.Optional;
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 public interface ContainerLevelAccess {
   ContainerLevelAccess NULL = new ContainerLevelAccess() {
     @Override public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.empty(); }
   };
-
   static ContainerLevelAccess create(Level level, BlockPos pos) {
     return new ContainerLevelAccess() {
       @Override public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) {
@@ -19,13 +15,10 @@ public interface ContainerLevelAccess {
       }
     };
   }
-
   <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
-
   default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
     return evaluate(function).orElse(fallback);
   }
-
   default void execute(BiConsumer<Level, BlockPos> action) {
     evaluate((level, pos) -> {
       action.accept(level, pos);

@@ -1,19 +1,14 @@
 // Plain stand-in for Minecraft's FurnaceMenu: a furnace's input, fuel and result slots with burn progress.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 public class FurnaceMenu extends AbstractContainerMenu {
   private final Container container;
   private final ContainerData data;
-
   public FurnaceMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
     super(containerId);
     this.container = container;
     this.data = data;
   }
-
   @Override public boolean stillValid(Player player) { return container.stillValid(player); }
 }

@@ -1,9 +1,6 @@
 // Plain stand-in for Minecraft's InventoryMenu: the player's own inventory menu, always valid.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 public class InventoryMenu extends AbstractContainerMenu {
   public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(0); }
   @Override public boolean stillValid(Player player) { return true; }

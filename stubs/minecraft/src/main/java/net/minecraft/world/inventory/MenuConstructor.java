@@ -1,8 +1,5 @@
 // Plain stand-in for Minecraft's MenuConstructor: builds a container menu for a player.
 package net.minecraft.world.inventory;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 @FunctionalInterface
 public interface MenuConstructor { AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player); }

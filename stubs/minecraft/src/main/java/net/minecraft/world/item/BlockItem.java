@@ -1,27 +1,21 @@
 // Plain stand-in for Minecraft's BlockItem: an item that places its block.
 package net.minecraft.world.item;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
   private final Block block;
-
   public BlockItem(Block block, Item.Properties properties) {
     super(properties);
     this.block = block;
     Item.BY_BLOCK.put(block, this);
   }
-
   public Block getBlock() { return block; }
   @Override public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
-
   public InteractionResult place(BlockPlaceContext context) {
     if (!context.canPlace()) {
       return InteractionResult.FAIL;
@@ -41,12 +35,10 @@ public class BlockItem extends Item {
     stack.consume(1, player);
     return InteractionResult.SUCCESS;
   }
-
   protected BlockState getPlacementState(BlockPlaceContext context) {
     BlockState state = block.getStateForPlacement(context);
     return state != null && state.canSurvive(context.getLevel(), context.getClickedPos()) ? state : null;
   }
-
   protected boolean placeBlock(BlockPlaceContext context, BlockState state) {
     return context.getLevel().setBlock(context.getClickedPos(), state, Block.UPDATE_ALL_IMMEDIATE);
   }

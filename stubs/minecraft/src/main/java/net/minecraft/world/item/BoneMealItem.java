@@ -1,23 +1,18 @@
 // Plain stand-in for Minecraft's BoneMealItem: grows bonemealable blocks.
 package net.minecraft.world.item;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BonemealSource;
-import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BoneMealItem extends Item {
   public BoneMealItem(Item.Properties properties) { super(properties); }
-
   @Override public InteractionResult useOn(UseOnContext context) {
     return growCrop(context.getItemInHand(), context.getLevel(), context.getClickedPos()) ? InteractionResult.SUCCESS : InteractionResult.PASS;
   }
-
   public static boolean growCrop(ItemStack stack, Level level, BlockPos pos) {
     BlockState state = level.getBlockState(pos);
     if (state.getBlock() instanceof BonemealableBlock block && block.isValidBonemealTarget(level, pos, state, BonemealSource.INTERACTION)) {
@@ -31,7 +26,6 @@ public class BoneMealItem extends Item {
     }
     return false;
   }
-
   public static boolean applyBonemeal(ItemStack stack, Level level, BlockPos pos, Player player) {
     return growCrop(stack, level, pos);
   }

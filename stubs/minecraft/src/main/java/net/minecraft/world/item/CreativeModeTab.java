@@ -1,64 +1,47 @@
 // Plain stand-in for Minecraft's CreativeModeTab: a titled tab whose contents a generator fills when built.
 package net.minecraft.world.item;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BiConsumer;
-import java.util.function.Supplier;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
-
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 public class CreativeModeTab {
-  // Stand-in hook: loaders append contents to a tab (by key) each time it is built.
   public static final List<BiConsumer<ResourceKey<CreativeModeTab>, Output>> CONTENT_HOOKS = new CopyOnWriteArrayList<>();
   private final Component displayName;
   private final Supplier<ItemStack> iconGenerator;
   private final DisplayItemsGenerator displayItemsGenerator;
   private final List<ItemStack> displayItems = new ArrayList<>();
-
   CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
     this.displayName = displayName;
     this.iconGenerator = iconGenerator;
     this.displayItemsGenerator = displayItemsGenerator;
   }
-
   public static Builder builder() { return new Builder(); }
   public Component getDisplayName() { return displayName; }
-
   public void buildContents(ItemDisplayParameters parameters) {
     displayItems.clear();
     Output output = displayItems::add;
     displayItemsGenerator.accept(parameters, output);
     BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this).ifPresent(key -> CONTENT_HOOKS.forEach(hook -> hook.accept(key, output)));
   }
-
   public Collection<ItemStack> getDisplayItems() { return displayItems; }
-
   public record ItemDisplayParameters(boolean hasPermissions, HolderLookup.Provider holders) {}
-
   @FunctionalInterface
   public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
-
   @FunctionalInterface
   public interface Output {
     void accept(ItemStack stack);
-
     default void accept(ItemLike item) { accept(new ItemStack(item)); }
   }
-
   public static class Builder {
     private Component displayName = Component.empty();
     private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
     private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
-
     public Builder title(Component title) { this.displayName = title; return this; }
     public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }
-
     public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
     public CreativeModeTab build() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
   }

@@ -1,16 +1,12 @@
 // Plain stand-in for Minecraft's FlintAndSteelItem: lights a fire on the clicked face for one durability.
 package net.minecraft.world.item;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 public class FlintAndSteelItem extends Item {
   public FlintAndSteelItem(Item.Properties properties) { super(properties); }
-
   @Override public InteractionResult useOn(UseOnContext context) {
     Level level = context.getLevel();
     BlockPos pos = context.getClickedPos().relative(context.getClickedFace());

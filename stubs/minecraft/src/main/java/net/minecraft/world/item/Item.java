@@ -1,42 +1,23 @@
 // Plain stand-in for Minecraft's Item: an item kind with default data components and use hooks.
 package net.minecraft.world.item;
-
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.component.Consumable;
-import net.minecraft.world.item.component.Consumables;
-import net.minecraft.world.item.component.Enchantable;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.component.Tool;
-import net.minecraft.world.item.component.UseRemainder;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.equipment.ArmorMaterial;
-import net.minecraft.world.item.equipment.ArmorType;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.equipment.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class Item implements ItemLike {
   public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
   public static final Identifier BASE_ATTACK_DAMAGE_ID = Identifier.withDefaultNamespace("base_attack_damage");
@@ -45,7 +26,6 @@ public class Item implements ItemLike {
   private final Item craftingRemainingItem;
   private final String descriptionId;
   private final EntityType<?> spawnEgg;
-
   public Item(Properties properties) {
     this.components = new LinkedHashMap<>(properties.components);
     this.craftingRemainingItem = properties.craftRemainder;
@@ -56,20 +36,15 @@ public class Item implements ItemLike {
     Identifier id = properties.id.identifier();
     this.descriptionId = properties.descriptionPrefix + "." + id.getNamespace() + "." + id.getPath().replace('/', '.');
   }
-
   public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
   @Override public Item asItem() { return this; }
-
   public ItemStack getDefaultInstance() { return new ItemStack(this); }
   public String getDescriptionId() { return descriptionId; }
-
   public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
   public boolean canPerformAction(ItemStack stack, net.neoforged.neoforge.common.ItemAbility ability) { return false; }
-
   public ItemStack getCraftingRemainder() {
     return craftingRemainingItem == null ? ItemStack.EMPTY : new ItemStack(craftingRemainingItem);
   }
-
   public InteractionResult useOn(UseOnContext context) {
     if (spawnEgg != null) {
       if (context.getLevel() instanceof ServerLevel level) {
@@ -86,7 +61,6 @@ public class Item implements ItemLike {
     }
     return InteractionResult.PASS;
   }
-
   public InteractionResult use(Level level, Player player, InteractionHand hand) {
     if (player.getItemInHand(hand).has(DataComponents.CONSUMABLE)) {
       FoodProperties food = player.getItemInHand(hand).get(DataComponents.FOOD);
@@ -98,31 +72,25 @@ public class Item implements ItemLike {
     }
     return InteractionResult.PASS;
   }
-
   public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
     Consumable consumable = stack.get(DataComponents.CONSUMABLE);
     return consumable != null ? consumable.onConsume(level, entity, stack) : stack;
   }
-
   public int getUseDuration(ItemStack stack, LivingEntity entity) {
     Consumable consumable = stack.get(DataComponents.CONSUMABLE);
     return consumable != null ? consumable.consumeTicks() : 0;
   }
-
   public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
     return InteractionResult.PASS;
   }
-
   public float getDestroySpeed(ItemStack stack, BlockState state) {
     Tool tool = stack.get(DataComponents.TOOL);
     return tool != null ? tool.getMiningSpeed(state) : 1.0F;
   }
-
   public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
     Tool tool = stack.get(DataComponents.TOOL);
     return tool != null && tool.isCorrectForDrops(state);
   }
-
   public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
     Tool tool = stack.get(DataComponents.TOOL);
     if (tool == null) {
@@ -133,24 +101,19 @@ public class Item implements ItemLike {
     }
     return true;
   }
-
   @Override public String toString() {
     Identifier key = BuiltInRegistries.ITEM.getKey(this);
     return key == null ? super.toString() : key.toString();
   }
-
   public static class Properties {
     private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
     private Item craftRemainder;
     private ResourceKey<Item> id;
     private String descriptionPrefix = "item";
     private EntityType<?> spawnEgg;
-
     public Properties() { components.put(DataComponents.MAX_STACK_SIZE, 64); }
     public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-
     public Properties useBlockDescriptionPrefix() { this.descriptionPrefix = "block"; return this; }
-
     public <T> Properties component(DataComponentType<T> type, T value) {
       if (value == null) {
         components.remove(type);
@@ -159,50 +122,37 @@ public class Item implements ItemLike {
       }
       return this;
     }
-
     public Properties stacksTo(int max) { return component(DataComponents.MAX_STACK_SIZE, max); }
-
     public Properties durability(int max) {
       component(DataComponents.MAX_DAMAGE, max);
       component(DataComponents.DAMAGE, 0);
       return stacksTo(1);
     }
-
     public Properties food(FoodProperties food) { return food(food, Consumables.DEFAULT_FOOD); }
-
     public Properties food(FoodProperties food, Consumable consumable) {
       component(DataComponents.FOOD, food);
       return component(DataComponents.CONSUMABLE, consumable);
     }
-
     public Properties usingConvertsTo(Item item) { return component(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStack(item))); }
     public Properties craftRemainder(Item item) { this.craftRemainder = item; return this; }
-
     public Properties enchantable(int value) { return component(DataComponents.ENCHANTABLE, new Enchantable(value)); }
     public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
-
     public Properties spawnEgg(EntityType<?> type) { this.spawnEgg = type; return this; }
-
     public Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed, float disableBlockingSeconds) {
       return material.applyToolProperties(this, mineable, attackDamage, attackSpeed);
     }
-
     public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
       return tool(material, BlockTags.MINEABLE_WITH_PICKAXE, attackDamage, attackSpeed, 0.0F);
     }
-
     public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
       return tool(material, BlockTags.MINEABLE_WITH_AXE, attackDamage, attackSpeed, 5.0F);
     }
-
     public Properties shovel(ToolMaterial material, float attackDamage, float attackSpeed) {
       return tool(material, BlockTags.MINEABLE_WITH_SHOVEL, attackDamage, attackSpeed, 0.0F);
     }
-
     public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
       return material.applySwordProperties(this, attackDamage, attackSpeed);
     }
-
     public Properties humanoidArmor(ArmorMaterial material, ArmorType type) { return material.applyArmorProperties(this, type); }
   }
 }

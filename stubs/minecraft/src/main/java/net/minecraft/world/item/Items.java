@@ -1,17 +1,12 @@
 // Plain stand-in for Minecraft's Items: the vanilla items the project uses, plus a block item per vanilla block.
 package net.minecraft.world.item;
-
-import java.util.Set;
-import java.util.function.Function;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.level.block.*;
 public final class Items {
   public static final Item AIR = register("air", Item::new, new Item.Properties());
   public static final Item STICK = register("stick");
@@ -32,6 +27,11 @@ public final class Items {
   public static final Item GHAST_TEAR = register("ghast_tear");
   public static final Item GLASS_BOTTLE = register("glass_bottle");
   public static final Item BOWL = register("bowl");
+  public static final Item RED_MUSHROOM = register("red_mushroom");
+  public static final Item BROWN_MUSHROOM = register("brown_mushroom");
+  public static final Item CHEST = register("chest");
+  public static final Item STONE_PRESSURE_PLATE = register("stone_pressure_plate");
+  public static final Item REDSTONE_TORCH = register("redstone_torch");
   public static final Item MINECART = register("minecart", Item::new, new Item.Properties().stacksTo(1));
   public static final Item HOPPER_MINECART = register("hopper_minecart", Item::new, new Item.Properties().stacksTo(1));
   public static final Item BREAD = register("bread", Item::new, new Item.Properties().food(new FoodProperties.Builder().nutrition(5).saturationModifier(0.6F).build()));
@@ -41,7 +41,6 @@ public final class Items {
   public static final Item DIAMOND_PICKAXE = register("diamond_pickaxe", Item::new, new Item.Properties().pickaxe(ToolMaterial.DIAMOND, 1.0F, -2.8F));
   public static final Item DIAMOND_AXE = register("diamond_axe", p -> new AxeItem(ToolMaterial.DIAMOND, 5.0F, -3.0F, p), new Item.Properties());
   private static final Set<String> NO_ITEM = Set.of("air", "cave_air", "void_air", "fire", "soul_fire", "water", "lava");
-
   static {
     Item.BY_BLOCK.put(Blocks.AIR, AIR);
     for (Block block : BuiltInRegistries.BLOCK) {
@@ -51,11 +50,8 @@ public final class Items {
       }
     }
   }
-
   private Items() {}
-
   private static Item register(String name) { return register(name, Item::new, new Item.Properties()); }
-
   public static <T extends Item> T register(String name, Function<Item.Properties, T> factory, Item.Properties properties) {
     ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
     return Registry.register(BuiltInRegistries.ITEM, key, factory.apply(properties.setId(key)));

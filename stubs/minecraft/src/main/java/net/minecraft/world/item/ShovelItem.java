@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's ShovelItem: an item with shovel tool properties from a material.
 package net.minecraft.world.item;
-
 public class ShovelItem extends Item {
   public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
     super(properties.shovel(material, attackDamage, attackSpeed));

@@ -1,30 +1,22 @@
 // Plain stand-in for Minecraft's BlockGetter: reads block states and block entities, and clips rays against shapes.
 package net.minecraft.world.level;
-
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.VoxelShape;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 public interface BlockGetter extends LevelHeightAccessor {
   BlockEntity getBlockEntity(BlockPos pos);
   BlockState getBlockState(BlockPos pos);
-
   default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
   default int getLightEmission(BlockPos pos) { return getBlockState(pos).getLightEmission(); }
-
   @SuppressWarnings("unchecked")
   default <T extends BlockEntity> Optional<T> getBlockEntity(BlockPos pos, BlockEntityType<T> type) {
     BlockEntity be = getBlockEntity(pos);
     return be != null && be.getType() == type ? Optional.of((T) be) : Optional.empty();
   }
-
   default BlockHitResult clip(ClipContext ctx) {
     Vec3 from = ctx.getFrom(), to = ctx.getTo(), d = to.subtract(from);
     int steps = (int) Math.ceil(d.length() * 10) + 1;

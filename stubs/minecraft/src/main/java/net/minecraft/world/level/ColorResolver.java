@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's ColorResolver: a biome colour at a position.
 package net.minecraft.world.level;
-
-import net.minecraft.world.level.biome.Biome;
-
+import net.minecraft.world.level.biome.*;
 @FunctionalInterface
 public interface ColorResolver {
   int getColor(Biome biome, double x, double z);

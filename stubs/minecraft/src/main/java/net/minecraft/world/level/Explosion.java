@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's Explosion: what an explosion is, for blocks and damage that ask.
 package net.minecraft.world.level;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 public interface Explosion {
   ServerLevel level();
   Vec3 center();
@@ -12,7 +10,5 @@ public interface Explosion {
   BlockInteraction getBlockInteraction();
   Entity getDirectSourceEntity();
   Entity getIndirectSourceEntity();
-
-
   enum BlockInteraction { KEEP, DESTROY, DESTROY_WITH_DECAY, TRIGGER_BLOCK }
 }

@@ -1,17 +1,14 @@
 // Plain stand-in for Minecraft's ExplosionDamageCalculator: which blocks break and which entities are hurt.
 package net.minecraft.world.level;
-
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 public class ExplosionDamageCalculator {
   public Optional<Float> getBlockExplosionResistance(Explosion explosion, BlockGetter level, BlockPos pos, BlockState state, FluidState fluid) {
     return state.isAir() && fluid.isEmpty() ? Optional.empty() : Optional.of(fluid.isEmpty() ? state.getBlock().getExplosionResistance() : Math.max(state.getBlock().getExplosionResistance(), 100.0F));
   }
-
   public boolean shouldBlockExplode(Explosion explosion, BlockGetter level, BlockPos pos, BlockState state, float power) { return true; }
   public boolean shouldDamageEntity(Explosion explosion, Entity entity) { return true; }
   public float getKnockbackMultiplier(Entity entity) { return 1.0F; }

@@ -1,21 +1,18 @@
 // Plain stand-in for Minecraft's LevelAccessor: read/write access to a level's blocks, entities and ticks.
 package net.minecraft.world.level;
-
-import java.util.List;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.WorldData;
-import net.minecraft.world.phys.AABB;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
   boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft);
   boolean destroyBlock(BlockPos pos, boolean drop, Entity breaker, int recursionLeft);
@@ -25,7 +22,6 @@ public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
   boolean addFreshEntity(Entity entity);
   List<? extends Player> players();
   List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter);
-
   default boolean setBlock(BlockPos pos, BlockState state, int flags) { return setBlock(pos, state, flags, 512); }
   default boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
   default boolean removeBlock(BlockPos pos, boolean moving) {

@@ -1,15 +1,10 @@
 // Plain stand-in for Minecraft's LevelReader: read access to blocks, biomes, heights and light of a level.
 package net.minecraft.world.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.chunk.LevelChunk;
-import net.minecraft.world.level.dimension.DimensionType;
-import net.minecraft.world.level.levelgen.Heightmap;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.dimension.*;
+import net.minecraft.world.level.levelgen.*;
 public interface LevelReader extends net.minecraft.client.renderer.block.BlockAndTintGetter, SignalGetter {
   Holder<Biome> getBiome(BlockPos pos);
   int getHeight(Heightmap.Types type, int x, int z);
@@ -19,32 +14,23 @@ public interface LevelReader extends net.minecraft.client.renderer.block.BlockAn
   boolean isClientSide();
   RegistryAccess registryAccess();
   int getSeaLevel();
-
   @Override default int getMinY() { return dimensionType().minY(); }
   @Override default int getHeight() { return dimensionType().height(); }
-
   default LevelChunk getChunk(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4); }
   default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
-
   default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
     return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
   }
-
   @Override default boolean canSeeSky(BlockPos pos) {
     return dimensionType().hasSkyLight() && pos.getY() >= getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ());
   }
-
   @Override default int getBlockTint(BlockPos pos, ColorResolver resolver) {
     return resolver.getColor(getBiome(pos).value(), pos.getX(), pos.getZ());
   }
-
   default int getMaxLocalRawBrightness(BlockPos pos) { return getMaxLocalRawBrightness(pos, getSkyDarken()); }
-
   default int getMaxLocalRawBrightness(BlockPos pos, int darken) {
     int max = getRawBrightness(pos, darken);
     for (Direction d : Direction.values()) max = Math.max(max, getRawBrightness(pos.relative(d), darken));
     return max;
   }
-
-
 }

@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's ScheduledTickAccess: schedules block and fluid ticks.
 package net.minecraft.world.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Fluid;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 public interface ScheduledTickAccess {
   void scheduleTick(BlockPos pos, Block block, int delay);
-
   default void scheduleTick(BlockPos pos, Fluid fluid, int delay) {}
 }

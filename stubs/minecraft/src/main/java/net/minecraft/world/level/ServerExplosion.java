@@ -1,18 +1,13 @@
 // Plain stand-in for Minecraft's ServerExplosion: hurts and pushes entities in range and breaks blocks as its interaction allows.
 package net.minecraft.world.level;
-
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public class ServerExplosion implements Explosion {
   private final ServerLevel level;
   private final Entity source;
@@ -22,7 +17,6 @@ public class ServerExplosion implements Explosion {
   private final float radius;
   private final boolean fire;
   private final BlockInteraction interaction;
-
   public ServerExplosion(ServerLevel level, Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator, Vec3 center,
       float radius, boolean fire, BlockInteraction interaction) {
     this.level = level;
@@ -34,20 +28,17 @@ public class ServerExplosion implements Explosion {
     this.fire = fire;
     this.interaction = interaction;
   }
-
   @Override public ServerLevel level() { return level; }
   @Override public Vec3 center() { return center; }
   @Override public float radius() { return radius; }
   @Override public BlockInteraction getBlockInteraction() { return interaction; }
   @Override public Entity getDirectSourceEntity() { return source; }
   @Override public Entity getIndirectSourceEntity() { return source; }
-
   public void explode() {
     if (radius < 0.1F) return;
     hurtEntities();
     if (interaction == BlockInteraction.DESTROY || interaction == BlockInteraction.DESTROY_WITH_DECAY) breakBlocks();
   }
-
   private void hurtEntities() {
     double diameter = radius * 2.0;
     AABB box = new AABB(center.x - diameter - 1, center.y - diameter - 1, center.z - diameter - 1,
@@ -62,7 +53,6 @@ public class ServerExplosion implements Explosion {
       if (dir.length() > 1.0E-4) e.setDeltaMovement(e.getDeltaMovement().add(dir.normalize().scale(impact * calculator.getKnockbackMultiplier(e))));
     }
   }
-
   private double seenPercent(Entity e) {
     AABB b = e.getBoundingBox();
     int seen = 0, total = 0;
@@ -73,7 +63,6 @@ public class ServerExplosion implements Explosion {
     }
     return seen / (double) total;
   }
-
   private void breakBlocks() {
     List<BlockPos> broken = new ArrayList<>();
     int r = (int) Math.ceil(radius);

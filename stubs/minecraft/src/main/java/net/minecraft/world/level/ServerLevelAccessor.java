@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's ServerLevelAccessor: a level accessor backed by a server level.
 package net.minecraft.world.level;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
 public interface ServerLevelAccessor extends LevelAccessor {
   ServerLevel getLevel();
-
   @Override default MinecraftServer getServer() { return getLevel().getServer(); }
 }

@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft's AABB: an axis-aligned box with moves, overlap tests and a ray clip.
 package net.minecraft.world.phys;
-
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-
+import java.util.*;
+import net.minecraft.core.*;
 public class AABB {
   public final double minX;
   public final double minY;
@@ -12,7 +9,6 @@ public class AABB {
   public final double maxX;
   public final double maxY;
   public final double maxZ;
-
   public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
     minX = Math.min(x1, x2);
     minY = Math.min(y1, y2);
@@ -21,7 +17,6 @@ public class AABB {
     maxY = Math.max(y1, y2);
     maxZ = Math.max(z1, z2);
   }
-
   public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }
   public AABB(Vec3 a, Vec3 b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
   public double min(Direction.Axis axis) { return axis == Direction.Axis.X ? minX : axis == Direction.Axis.Y ? minY : minZ; }
@@ -37,7 +32,6 @@ public class AABB {
   public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
   public boolean contains(double x, double y, double z) { return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ; }
   public boolean contains(Vec3 v) { return contains(v.x, v.y, v.z); }
-
   public Optional<Vec3> clip(Vec3 from, Vec3 to) {
     double[] s = {from.x, from.y, from.z};
     double[] d = {to.x - from.x, to.y - from.y, to.z - from.z};
@@ -57,6 +51,5 @@ public class AABB {
     }
     return enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
   }
-
   @Override public String toString() { return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]"; }
 }

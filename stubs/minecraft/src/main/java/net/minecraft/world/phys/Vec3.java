@@ -1,21 +1,16 @@
 // Plain stand-in for Minecraft's Vec3: an immutable double vector.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.Position;
-import net.minecraft.core.Vec3i;
-
+import net.minecraft.core.*;
 public class Vec3 implements Position {
   public static final Vec3 ZERO = new Vec3(0, 0, 0);
   public final double x;
   public final double y;
   public final double z;
-
   public Vec3(double x, double y, double z) {
     this.x = x;
     this.y = y;
     this.z = z;
   }
-
   public static Vec3 atCenterOf(Vec3i pos) { return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5); }
   public static Vec3 atBottomCenterOf(Vec3i pos) { return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); }
   @Override public double x() { return x; }

@@ -1,8 +1,6 @@
 // Plain stand-in for NeoForge's ItemAbilities: the shears abilities (kept with the Minecraft stand-in beside ItemAbility).
 package net.neoforged.neoforge.common;
-
-import java.util.Set;
-
+import java.util.*;
 public final class ItemAbilities {
   public static final ItemAbility SHEARS_DIG = ItemAbility.get("shears_dig");
   public static final ItemAbility SHEARS_HARVEST = ItemAbility.get("shears_harvest");
@@ -10,6 +8,5 @@ public final class ItemAbilities {
   public static final ItemAbility SHEARS_DISARM = ItemAbility.get("shears_disarm");
   public static final ItemAbility SHEARS_TRIM = ItemAbility.get("shears_trim");
   public static final Set<ItemAbility> DEFAULT_SHEARS_ACTIONS = Set.of(SHEARS_DIG, SHEARS_HARVEST, SHEARS_CARVE, SHEARS_DISARM, SHEARS_TRIM);
-
   private ItemAbilities() {}
 }

@@ -1,16 +1,11 @@
 // Plain stand-in for NeoForge's ItemAbility: a named action an item can perform (kept with the Minecraft stand-in, whose Item and ItemStack NeoForge patches to use it).
 package net.neoforged.neoforge.common;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
+import java.util.*;
+import java.util.concurrent.*;
 public final class ItemAbility {
   private static final Map<String, ItemAbility> ABILITIES = new ConcurrentHashMap<>();
   private final String name;
-
   private ItemAbility(String name) { this.name = name; }
-
   public static ItemAbility get(String name) { return ABILITIES.computeIfAbsent(name, ItemAbility::new); }
-
   public String name() { return name; }
 }

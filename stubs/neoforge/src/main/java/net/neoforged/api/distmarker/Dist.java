@@ -1,8 +1,6 @@
 // Plain stand-in for NeoForge's Dist: the physical side.
 package net.neoforged.api.distmarker;
-
 public enum Dist {
   CLIENT, DEDICATED_SERVER;
-
   public boolean isClient() { return this == CLIENT; }
 }

@@ -1,23 +1,16 @@
 // Plain stand-in for NeoForge's client loading: posts the client registration events, runs the reload listeners, then ticks the client.
 package net.neoforged.fml.loading;
-
-import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.packs.PackType;
-import net.minecraft.server.packs.resources.PreparableReloadListener;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.neoforged.neoforge.client.event.AddClientReloadListenersEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
-
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.*;
+import net.minecraft.server.packs.resources.*;
+import net.neoforged.neoforge.client.event.*;
 final class ClientStart {
   private ClientStart() {}
-
   static void run(Path dir, int ticks) {
     Map<Identifier, PreparableReloadListener> listeners = new LinkedHashMap<>();
     FMLLoader.post(new RegisterColorHandlersEvent.BlockTintSources(BlockColors.SOURCES::put));

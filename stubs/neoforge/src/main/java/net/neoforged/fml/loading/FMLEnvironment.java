@@ -1,12 +1,8 @@
 // Plain stand-in for NeoForge's FMLEnvironment: the physical side this start runs on.
 package net.neoforged.fml.loading;
-
-import net.neoforged.api.distmarker.Dist;
-
+import net.neoforged.api.distmarker.*;
 public final class FMLEnvironment {
   static Dist dist = Dist.DEDICATED_SERVER;
-
   private FMLEnvironment() {}
-
   public static Dist getDist() { return dist; }
 }

@@ -1,63 +1,40 @@
 // Plain stand-in for NeoForge's mod loading inside the weaving class loader: builds the @Mod classes, posts the loading events, starts the game.
 package net.neoforged.fml.loading;
-
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import host.launch.Launch;
-import java.io.IOException;
-import java.io.Reader;
-import java.lang.reflect.Constructor;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.gametest.framework.GameTestRunner;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.Bootstrap;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.CreativeModeTab;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.common.conditions.ICondition;
-import net.neoforged.neoforge.common.world.BiomeModifiers;
-import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.RegisterGameTestsEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
-import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
-import net.neoforged.neoforge.event.server.ServerStartedEvent;
-import net.neoforged.neoforge.event.tick.ServerTickEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import net.neoforged.neoforge.registries.RegisterEvent;
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.Opcodes;
-
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import host.launch.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.gametest.framework.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.common.world.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.event.server.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.registries.*;
+import org.objectweb.asm.*;
 public final class FMLLoader {
   private static final List<ResourceKey<?>> FIRST = List.of(Registries.SOUND_EVENT, Registries.FLUID, Registries.MOB_EFFECT, Registries.BLOCK,
       Registries.ENTITY_TYPE, Registries.ITEM);
   private static final List<ModContainer> MODS = new ArrayList<>();
-
   private FMLLoader() {}
-
   public static void main(String[] args) throws Exception {
     String mode = args[0];
     FMLEnvironment.dist = mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
@@ -71,7 +48,6 @@ public final class FMLLoader {
     HostHooks.ENTITY_JOIN.add((entity, level) -> !NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level)).isCanceled());
     HostHooks.CLIENT_TICK_END.add(client -> NeoForge.EVENT_BUS.post(new ClientTickEvent.Post()));
     CreativeModeTab.CONTENT_HOOKS.add((key, output) -> post(new BuildCreativeModeTabContentsEvent(key, output)));
-
     for (Path root : Launch.roots("META-INF/neoforge.mods.toml")) {
       Map<String, String> classes = scan(root);
       try (Reader reader = Files.newBufferedReader(root.resolve("META-INF/neoforge.mods.toml"))) {
@@ -93,7 +69,6 @@ public final class FMLLoader {
     List<Runnable> work = new ArrayList<>();
     post(new FMLCommonSetupEvent(work));
     work.forEach(Runnable::run);
-
     int ticks = Integer.getInteger("host.ticks", 200);
     if (mode.equals("client")) {
       ClientStart.run(dir, ticks);
@@ -111,12 +86,10 @@ public final class FMLLoader {
     }
     server.runUntilHalted(ticks);
   }
-
   static <E extends Event & IModBusEvent> E post(E event) {
     MODS.forEach(mod -> mod.getEventBus().post(event));
     return event;
   }
-
   private static void construct(String id, String className) throws ReflectiveOperationException {
     if (className == null) throw new IllegalStateException("No @Mod class for mod " + id);
     IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -127,17 +100,14 @@ public final class FMLLoader {
         .map(type -> type == IEventBus.class ? bus : type == ModContainer.class ? container : type == Dist.class ? FMLEnvironment.dist : null).toArray();
     constructor.newInstance(args);
   }
-
   private static Map<String, String> scan(Path root) throws IOException {
     Map<String, String> found = new HashMap<>();
     try (Stream<Path> files = Files.walk(root)) {
       for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
         new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
           private String name;
-
           @Override
           public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) { this.name = name; }
-
           @Override
           public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
             return !descriptor.equals("Lnet/neoforged/fml/common/Mod;") ? null : new AnnotationVisitor(Opcodes.ASM9) {

@@ -1,9 +1,7 @@
 // Plain stand-in for NeoForge's game test server start: runs every registered game test, then exits 1 if any failed.
 package net.neoforged.fml.startup;
-
 public final class GameTestServer {
   private GameTestServer() {}
-
   public static void main(String[] args) throws Throwable {
     Server.launch("gametest", args);
   }

@@ -1,23 +1,17 @@
 // Plain stand-in for NeoForge's dedicated server start: weaves with the mods' mixin configs, then loads the mods inside.
 package net.neoforged.fml.startup;
-
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import host.launch.Launch;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Stream;
-
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import host.launch.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
 public final class Server {
   private Server() {}
-
   public static void main(String[] args) throws Throwable {
     launch("server", args);
   }
-
   static void launch(String mode, String[] args) throws Throwable {
     System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
     List<String> configs = new ArrayList<>();

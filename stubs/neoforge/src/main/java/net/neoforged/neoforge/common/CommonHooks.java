@@ -1,14 +1,10 @@
 // Plain stand-in for NeoForge's CommonHooks: the crop growth hooks, which no listener changes here.
 package net.neoforged.neoforge.common;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 public final class CommonHooks {
   private CommonHooks() {}
-
   public static boolean canCropGrow(Level level, BlockPos pos, BlockState state, boolean def) { return def; }
-
   public static void fireCropGrowPost(Level level, BlockPos pos, BlockState state) {}
 }

@@ -1,13 +1,11 @@
 // Plain stand-in for NeoForge's BlockEntityTypeAddBlocksEvent: adds valid blocks to existing block entity types.
 package net.neoforged.neoforge.event;
-
-import java.lang.reflect.Field;
-import java.util.Set;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 public class BlockEntityTypeAddBlocksEvent extends Event implements IModBusEvent {
   @SuppressWarnings("unchecked")
   public void modify(BlockEntityType<?> type, Block... blocks) {

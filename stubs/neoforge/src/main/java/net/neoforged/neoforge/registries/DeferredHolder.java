@@ -1,43 +1,28 @@
 // Plain stand-in for NeoForge's DeferredHolder: a holder handed out at once and bound when its registry's entries are registered.
 package net.neoforged.neoforge.registries;
-
-import java.util.Optional;
-import java.util.function.Supplier;
-import java.util.stream.Stream;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
   private final ResourceKey<R> key;
   private Holder<R> holder;
-
   protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-
   void bind(Holder<R> bound) { holder = bound; }
-
   private Holder<R> bound() {
     if (holder == null) throw new NullPointerException("Trying to access unbound value: " + key);
     return holder;
   }
-
   public ResourceKey<R> getKey() { return key; }
-
   @SuppressWarnings("unchecked")
   @Override public T get() { return (T) bound().value(); }
-
   @Override public R value() { return bound().value(); }
-
   @Override public boolean isBound() { return holder != null && holder.isBound(); }
-
   @Override public boolean is(Identifier id) { return key.identifier().equals(id); }
-
   @Override public boolean is(ResourceKey<R> other) { return key == other; }
-
   @Override public boolean is(TagKey<R> tag) { return holder != null && holder.is(tag); }
-
   @Override public Stream<TagKey<R>> tags() { return holder == null ? Stream.empty() : holder.tags(); }
-
   @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 }

@@ -1,12 +1,8 @@
 // Plain stand-in for Fabric API's Event: registering a listener hands it to the host hook behind the event.
 package net.fabricmc.fabric.api.event;
-
-import java.util.function.Consumer;
-
+import java.util.function.*;
 public final class Event<T> {
   private final Consumer<T> sink;
-
   public Event(Consumer<T> sink) { this.sink = sink; }
-
   public void register(T listener) { sink.accept(listener); }
 }

@@ -1,19 +1,12 @@
 // Plain stand-in for Fabric API's FlammableBlockRegistry: writes into the fire block's flammability table.
 package net.fabricmc.fabric.api.registry;
-
-import java.lang.reflect.Method;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.FireBlock;
-
+import java.lang.reflect.*;
+import net.minecraft.world.level.block.*;
 public final class FlammableBlockRegistry {
   private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry((FireBlock) Blocks.FIRE);
   private final FireBlock fire;
-
   private FlammableBlockRegistry(FireBlock fire) { this.fire = fire; }
-
   public static FlammableBlockRegistry getDefaultInstance() { return DEFAULT; }
-
   public void add(Block block, int burn, int spread) {
     try {
       Method set = FireBlock.class.getDeclaredMethod("setFlammable", Block.class, int.class, int.class);

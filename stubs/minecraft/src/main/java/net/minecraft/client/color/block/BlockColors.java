@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's BlockColors: records the tint sources of each block (the loaders fill SOURCES).
 package net.minecraft.client.color.block;
 import java.util.*;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 public class BlockColors { public static final Map<Block, List<BlockTintSource>> SOURCES = new LinkedHashMap<>(); }

@@ -1,8 +1,8 @@
 // Plain stand-in for Minecraft's BlockTintSource: a block's tint colour, alone or at a place in a world.
 package net.minecraft.client.color.block;
-import net.minecraft.client.renderer.block.BlockAndTintGetter;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 public interface BlockTintSource {
   int color(BlockState state);
   int colorInWorld(BlockState state, BlockAndTintGetter level, BlockPos pos);

@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's PauseScreen: while shown, the integrated server does not tick.
 package net.minecraft.client.gui.screens;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 public class PauseScreen extends Screen {
   public PauseScreen(boolean showPauseMenu) { super(Component.translatable("menu.game")); }
 }

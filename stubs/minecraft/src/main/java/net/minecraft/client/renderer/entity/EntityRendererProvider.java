@@ -1,8 +1,8 @@
 // Plain stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer; the context bakes registered model layers.
 package net.minecraft.client.renderer.entity;
-import java.util.Objects;
+import java.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
   EntityRenderer<T, ?> create(Context context);
   class Context {

@@ -1,17 +1,10 @@
 // Plain stand-in for Minecraft's Resource: one file of a pack, opened on demand.
 package net.minecraft.server.packs.resources;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-
+import java.io.*;
+import java.nio.charset.*;
 public class Resource {
   private final String path;
-
   public Resource(String path) { this.path = path; }
-
   public InputStream open() throws IOException { return ResourceManager.open(path).orElseThrow(() -> new IOException("Missing " + path)); }
   public BufferedReader openAsReader() throws IOException { return new BufferedReader(new InputStreamReader(open(), StandardCharsets.UTF_8)); }
   public String sourcePackId() { return "classpath"; }

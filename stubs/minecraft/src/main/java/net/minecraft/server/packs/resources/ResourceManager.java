@@ -1,52 +1,34 @@
 // Plain stand-in for Minecraft's ResourceManager: reads assets/ and data/ files from every class path root.
 package net.minecraft.server.packs.resources;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.packs.PackType;
-
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.jar.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.packs.*;
 public interface ResourceManager {
   Map<Path, List<String>> JAR_NAMES = new ConcurrentHashMap<>();
-
   Optional<Resource> getResource(Identifier id);
-
   static ResourceManager of(PackType type) {
     return id -> {
       String path = type.getDirectory() + "/" + id.getNamespace() + "/" + id.getPath();
       return root(path) != null ? Optional.of(new Resource(path)) : Optional.empty();
     };
   }
-
   static Optional<InputStream> open(String path) {
     Path root = root(path);
     return root == null ? Optional.empty() : Optional.of(new ByteArrayInputStream(read(root, path)));
   }
-
   static Map<Identifier, JsonObject> listJson(String folder) {
     Map<Identifier, JsonObject> out = new TreeMap<>();
     listJsonAll(folder).forEach((id, all) -> out.put(id, all.get(all.size() - 1)));
     return out;
   }
-
   static Map<Identifier, List<JsonObject>> listJsonAll(String folder) {
     Map<Identifier, List<JsonObject>> out = new TreeMap<>();
     String tail = "/" + folder + "/";
@@ -66,7 +48,6 @@ public interface ResourceManager {
     }
     return out;
   }
-
   private static List<Path> roots() {
     List<Path> roots = new ArrayList<>();
     for (String entry : System.getProperty("java.class.path", "").split(File.pathSeparator)) {
@@ -75,11 +56,9 @@ public interface ResourceManager {
     }
     return roots;
   }
-
   private static List<String> names(Path root) {
     return Files.isDirectory(root) ? scan(root) : JAR_NAMES.computeIfAbsent(root, ResourceManager::scan);
   }
-
   private static List<String> scan(Path root) {
     List<String> names = new ArrayList<>();
     try {
@@ -101,14 +80,12 @@ public interface ResourceManager {
     Collections.sort(names);
     return names;
   }
-
   private static Path root(String path) {
     for (Path root : roots()) {
       if (Files.isDirectory(root) ? Files.isRegularFile(root.resolve(path)) : Collections.binarySearch(names(root), path) >= 0) return root;
     }
     return null;
   }
-
   private static byte[] read(Path root, String name) {
     try {
       if (Files.isDirectory(root)) return Files.readAllBytes(root.resolve(name));

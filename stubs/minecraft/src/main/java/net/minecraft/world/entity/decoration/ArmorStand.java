@@ -1,17 +1,13 @@
 // Plain stand-in for Minecraft's ArmorStand: a living stand that wears equipment and never moves on its own.
 package net.minecraft.world.entity.decoration;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.level.*;
 public class ArmorStand extends LivingEntity {
   public ArmorStand(EntityType<? extends ArmorStand> type, Level level) { super(type, level); }
-
   public ArmorStand(Level level, double x, double y, double z) {
     this(EntityTypes.ARMOR_STAND, level);
     setPos(x, y, z);
   }
-
   public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.STEP_HEIGHT, 0.0); }
 }

@@ -1,34 +1,28 @@
 // Plain stand-in for Minecraft's ItemEntity: a dropped stack that falls, can be picked up and despawns after five minutes.
 package net.minecraft.world.entity.item;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-
 public class ItemEntity extends Entity {
   private ItemStack item = ItemStack.EMPTY;
   private int age, pickupDelay;
-
   public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-
   public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
     this(EntityTypes.ITEM, level);
     setPos(x, y, z);
     setDeltaMovement(random.nextDouble() * 0.2 - 0.1, 0.2, random.nextDouble() * 0.2 - 0.1);
     item = stack;
   }
-
   public ItemStack getItem() { return item; }
   public void setItem(ItemStack stack) { item = stack; }
   public void setDefaultPickUpDelay() { pickupDelay = 10; }
   public void setNoPickUpDelay() { pickupDelay = 0; }
   public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
   public boolean hasPickUpDelay() { return pickupDelay > 0; }
-
   @Override public void tick() {
     super.tick();
     if (pickupDelay > 0) pickupDelay--;
@@ -39,14 +33,11 @@ public class ItemEntity extends Entity {
     setDeltaMovement(v.x * f, onGround() ? 0.0 : v.y * 0.98, v.z * f);
     if (item.isEmpty() || ++age >= 6000) discard();
   }
-
   @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
     if (isInvulnerableTo(level, source)) return false;
     discard();
     return true;
   }
-
-  // moves as much of the stack as fits into the player's inventory; the entity goes once it is empty
   public void playerTouch(Player player) {
     if (level().isClientSide() || pickupDelay != 0) return;
     int count = item.getCount();

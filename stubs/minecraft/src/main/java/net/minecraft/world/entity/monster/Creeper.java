@@ -1,16 +1,14 @@
 // Plain stand-in for Minecraft's Creeper: swells when ignited or near its target and explodes when the fuse runs out.
 package net.minecraft.world.entity.monster;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.goal.target.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
-
 public class Creeper extends Monster {
   private int oldSwell;
   private int swell;
@@ -19,11 +17,8 @@ public class Creeper extends Monster {
   private int swellDir = -1;
   private boolean powered;
   private boolean ignited;
-
   public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
-
   public static AttributeSupplier.Builder createAttributes() { return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.25); }
-
   @Override protected void registerGoals() {
     goalSelector.addGoal(1, new FloatGoal(this));
     goalSelector.addGoal(2, new SwellGoal(this));
@@ -32,14 +27,12 @@ public class Creeper extends Monster {
     targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
     targetSelector.addGoal(2, new HurtByTargetGoal(this));
   }
-
   public int getSwellDir() { return swellDir; }
   public void setSwellDir(int dir) { swellDir = dir; }
   public boolean isPowered() { return powered; }
   public boolean isIgnited() { return ignited; }
   public void ignite() { ignited = true; }
   public float getSwelling(float partialTicks) { return (oldSwell + (swell - oldSwell) * partialTicks) / (maxSwell - 2); }
-
   @Override public void tick() {
     if (isAlive()) {
       oldSwell = swell;
@@ -52,7 +45,6 @@ public class Creeper extends Monster {
     }
     super.tick();
   }
-
   private void explodeCreeper() {
     if (level() instanceof ServerLevel level) {
       float f = isPowered() ? 2.0F : 1.0F;
@@ -61,13 +53,11 @@ public class Creeper extends Monster {
       discard();
     }
   }
-
   @Override public boolean causeFallDamage(double distance, float multiplier, DamageSource source) {
     boolean hurt = super.causeFallDamage(distance, multiplier, source);
     swell = Math.min(swell + (int) (distance * 1.5), maxSwell - 5);
     return hurt;
   }
-
   @Override protected void addAdditionalSaveData(ValueOutput output) {
     super.addAdditionalSaveData(output);
     output.putBoolean("powered", powered);
@@ -75,7 +65,6 @@ public class Creeper extends Monster {
     output.putShort("ExplosionRadius", (short) explosionRadius);
     output.putBoolean("ignited", ignited);
   }
-
   @Override protected void readAdditionalSaveData(ValueInput input) {
     super.readAdditionalSaveData(input);
     powered = input.getBooleanOr("powered", false);

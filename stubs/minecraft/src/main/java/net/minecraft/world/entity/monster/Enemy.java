@@ -1,4 +1,3 @@
 // Plain stand-in for Minecraft's Enemy: marks hostile mobs.
 package net.minecraft.world.entity.monster;
-
 public interface Enemy {}

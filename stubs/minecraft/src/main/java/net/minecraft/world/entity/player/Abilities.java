@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's Abilities: what a player's game mode allows.
 package net.minecraft.world.entity.player;
-
 public class Abilities {
   public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
   private float flyingSpeed = 0.05F, walkingSpeed = 0.1F;
-
   public float getFlyingSpeed() { return flyingSpeed; }
   public void setFlyingSpeed(float speed) { flyingSpeed = speed; }
   public float getWalkingSpeed() { return walkingSpeed; }

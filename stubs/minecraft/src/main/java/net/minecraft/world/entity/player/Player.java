@@ -1,24 +1,21 @@
 // Plain stand-in for Minecraft's Player: inventory, food, abilities, menus, item drops and harvesting checks.
 package net.minecraft.world.entity.player;
-
-import com.mojang.authlib.GameProfile;
-import java.util.OptionalInt;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.damagesource.DamageSource;
+import com.mojang.authlib.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class Player extends LivingEntity {
   private final GameProfile gameProfile;
   private final Inventory inventory = new Inventory(this);
@@ -26,7 +23,6 @@ public abstract class Player extends LivingEntity {
   private final Abilities abilities = new Abilities();
   public final InventoryMenu inventoryMenu;
   public AbstractContainerMenu containerMenu;
-
   public Player(Level level, GameProfile gameProfile) {
     super(EntityTypes.PLAYER, level);
     this.gameProfile = gameProfile;
@@ -34,11 +30,9 @@ public abstract class Player extends LivingEntity {
     this.inventoryMenu = new InventoryMenu(inventory, !level.isClientSide(), this);
     this.containerMenu = inventoryMenu;
   }
-
   public static AttributeSupplier.Builder createAttributes() {
     return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ATTACK_SPEED).add(Attributes.LUCK);
   }
-
   public GameProfile getGameProfile() { return gameProfile; }
   @Override public Component getName() { return Component.literal(gameProfile.name()); }
   public Inventory getInventory() { return inventory; }
@@ -60,22 +54,17 @@ public abstract class Player extends LivingEntity {
   public void handleExtraItemsCreatedOnUse(ItemStack stack) { if (!inventory.add(stack)) drop(stack, false); }
   public ItemEntity drop(ItemStack stack, boolean includeThrower) { return drop(stack, false, includeThrower); }
   @Override protected void dropEquipment(ServerLevel level) { inventory.dropAll(); }
-
   @Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
     if (slot == EquipmentSlot.MAINHAND) inventory.setSelectedItem(stack);
     else super.setItemSlot(slot, stack);
   }
-
   @Override public boolean isInvulnerableTo(ServerLevel level, DamageSource source) {
     return super.isInvulnerableTo(level, source) || abilities.invulnerable && !source.is(DamageTypeTags.BYPASSES_INVULNERABILITY);
   }
-
   public void closeContainer() {
     if (containerMenu != inventoryMenu) containerMenu.removed(this);
     containerMenu = inventoryMenu;
   }
-
-  // thrown from the eyes where the player looks, or scattered around when dropAround
   public ItemEntity drop(ItemStack stack, boolean dropAround, boolean includeThrower) {
     if (stack.isEmpty()) return null;
     ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
@@ -86,7 +75,6 @@ public abstract class Player extends LivingEntity {
     if (!level().isClientSide()) level().addFreshEntity(item);
     return item;
   }
-
   @Override public void tick() {
     super.tick();
     if (!level().isClientSide() && !containerMenu.stillValid(this)) closeContainer();

@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's Tool component: mining speed and drop rules per block set.
 package net.minecraft.world.item.component;
-
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.core.HolderSet;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBlock, boolean canDestroyBlocksInCreative) {
   public float getMiningSpeed(BlockState state) {
     for (Rule rule : rules) {
@@ -16,7 +13,6 @@ public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBloc
     }
     return defaultMiningSpeed;
   }
-
   public boolean isCorrectForDrops(BlockState state) {
     for (Rule rule : rules) {
       if (rule.correctForDrops().isPresent() && rule.matches(state)) {
@@ -25,18 +21,14 @@ public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBloc
     }
     return false;
   }
-
   public record Rule(HolderSet<Block> blocks, Optional<Float> speed, Optional<Boolean> correctForDrops) {
     public static Rule minesAndDrops(HolderSet<Block> blocks, float speed) {
       return new Rule(blocks, Optional.of(speed), Optional.of(true));
     }
-
     public static Rule deniesDrops(HolderSet<Block> blocks) { return new Rule(blocks, Optional.empty(), Optional.of(false)); }
-
     public static Rule overrideSpeed(HolderSet<Block> blocks, float speed) {
       return new Rule(blocks, Optional.of(speed), Optional.empty());
     }
-
     boolean matches(BlockState state) {
       return blocks.unwrapKey().map(state::is).orElseGet(() -> blocks.stream().anyMatch(h -> h.value() == state.getBlock()));
     }

@@ -1,18 +1,14 @@
 // Plain stand-in for Minecraft's ApplyStatusEffectsConsumeEffect: gives mob effects, with a chance.
 package net.minecraft.world.item.consume_effects;
-
-import java.util.List;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import java.util.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects, float probability) implements ConsumeEffect {
   public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect, float probability) { this(List.of(effect), probability); }
   public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(effect, 1.0F); }
-
   public ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects) { this(effects, 1.0F); }
-
   @Override public boolean apply(Level level, ItemStack stack, LivingEntity entity) {
     if (level.getRandom().nextFloat() >= probability) {
       return false;

@@ -1,28 +1,22 @@
 // Plain stand-in for Minecraft's AbstractCookingRecipe: one ingredient cooked into a result.
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput> {
   private final Ingredient input;
   private final ItemStack result;
   private final float experience;
   private final int cookingTime;
-
   protected AbstractCookingRecipe(Ingredient input, ItemStack result, float experience, int cookingTime) {
     this.input = input;
     this.result = result;
     this.experience = experience;
     this.cookingTime = cookingTime;
   }
-
   @Override public boolean matches(SingleRecipeInput in, Level level) { return input.test(in.item()); }
   @Override public ItemStack assemble(SingleRecipeInput in) { return result.copy(); }
-
   public Ingredient input() { return input; }
   public ItemStack result() { return result; }
-
   public float experience() { return experience; }
   public int cookingTime() { return cookingTime; }
 }

@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's CraftingRecipe: a recipe for the crafting grid.
 package net.minecraft.world.item.crafting;
-
 public interface CraftingRecipe extends Recipe<CraftingInput> {
   @Override default RecipeType<CraftingRecipe> getType() { return RecipeType.CRAFTING; }
 }

@@ -1,40 +1,27 @@
 // Plain stand-in for Minecraft's Ingredient: items or item tags a recipe slot accepts.
 package net.minecraft.world.item.crafting;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public final class Ingredient implements Predicate<ItemStack> {
   private final List<Item> items;
   private final List<TagKey<Item>> tags;
-
   private Ingredient(List<Item> items, List<TagKey<Item>> tags) {
     this.items = items;
     this.tags = tags;
   }
-
   public static Ingredient of(ItemLike... items) {
     return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), List.of());
   }
-
   public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), List.of(tag)); }
-
   @Override public boolean test(ItemStack stack) {
     return !stack.isEmpty() && (items.contains(stack.getItem()) || tags.stream().anyMatch(stack::is));
   }
-
-  // Reads "id", "#tag", a list of those, or {"item": id} / {"tag": id}.
   public static Ingredient fromJson(JsonElement json) {
     List<Item> items = new ArrayList<>();
     List<TagKey<Item>> tags = new ArrayList<>();
@@ -54,7 +41,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     }
     return new Ingredient(items, tags);
   }
-
   public static Item item(String id) {
     Identifier key = Identifier.parse(id);
     if (!BuiltInRegistries.ITEM.containsKey(key)) {
@@ -62,8 +48,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     }
     return BuiltInRegistries.ITEM.getValue(key);
   }
-
-  // Reads a result: "id" or {"id": id, "count": n}.
   public static ItemStack stackFromJson(JsonElement json) {
     if (!json.isJsonObject()) {
       return new ItemStack(item(json.getAsString()));

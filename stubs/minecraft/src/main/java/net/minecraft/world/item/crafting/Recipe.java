@@ -1,13 +1,9 @@
 // Plain stand-in for Minecraft's Recipe: matches an input and assembles a result.
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public interface Recipe<T extends RecipeInput> {
   boolean matches(T input, Level level);
-
   ItemStack assemble(T input);
-
   RecipeType<? extends Recipe<T>> getType();
 }

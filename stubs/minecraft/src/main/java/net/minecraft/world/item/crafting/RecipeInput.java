@@ -1,13 +1,9 @@
 // Plain stand-in for Minecraft's RecipeInput: the stacks a recipe is matched against.
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public interface RecipeInput {
   ItemStack getItem(int index);
-
   int size();
-
   default boolean isEmpty() {
     for (int i = 0; i < size(); i++) {
       if (!getItem(i).isEmpty()) {

@@ -1,28 +1,18 @@
 // Plain stand-in for Minecraft's RecipeManager: the recipes read from data/<ns>/recipe and lookup by type and input.
 package net.minecraft.world.item.crafting;
-
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.level.Level;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.world.level.*;
+import org.slf4j.*;
 public class RecipeManager implements RecipeAccess {
   private static final Logger LOGGER = LoggerFactory.getLogger(RecipeManager.class);
   private final List<RecipeHolder<?>> recipes = new ArrayList<>();
-
   public RecipeManager(HolderLookup.Provider registries) { this(); }
   public RecipeManager() { reload(); }
-
-  // Reads every data/<ns>/recipe/**.json again; unknown types are left out, broken files are logged and skipped.
   public void reload() {
     recipes.clear();
     for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("recipe").entrySet()) {
@@ -37,7 +27,6 @@ public class RecipeManager implements RecipeAccess {
     }
     LOGGER.info("Loaded {} recipes", recipes.size());
   }
-
   private static Recipe<?> fromJson(JsonObject json) {
     return switch (Identifier.parse(json.get("type").getAsString()).toString()) {
       case "minecraft:crafting_shaped" -> ShapedRecipe.fromJson(json);
@@ -46,7 +35,6 @@ public class RecipeManager implements RecipeAccess {
       default -> null;
     };
   }
-
   @SuppressWarnings("unchecked")
   public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
     for (RecipeHolder<?> holder : recipes) {
@@ -56,5 +44,4 @@ public class RecipeManager implements RecipeAccess {
     }
     return Optional.empty();
   }
-
 }

@@ -1,26 +1,20 @@
 // Plain stand-in for Minecraft's ShapedRecipe: a pattern of ingredients, matched as laid out or mirrored.
 package net.minecraft.world.item.crafting;
-
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ShapedRecipe implements CraftingRecipe {
   private final int width;
   private final int height;
   private final List<Optional<Ingredient>> ingredients;
   private final ItemStack result;
-
   public ShapedRecipe(int width, int height, List<Optional<Ingredient>> ingredients, ItemStack result) {
     this.width = width;
     this.height = height;
     this.ingredients = ingredients;
     this.result = result;
   }
-
   static ShapedRecipe fromJson(JsonObject json) {
     List<String> rows = json.getAsJsonArray("pattern").asList().stream().map(e -> e.getAsString()).toList();
     int minX = Integer.MAX_VALUE, maxX = -1, minY = Integer.MAX_VALUE, maxY = -1;
@@ -47,11 +41,9 @@ public class ShapedRecipe implements CraftingRecipe {
     }
     return new ShapedRecipe(maxX - minX + 1, maxY - minY + 1, slots, Ingredient.stackFromJson(json.get("result")));
   }
-
   @Override public boolean matches(CraftingInput input, Level level) {
     return input.width() == width && input.height() == height && (matches(input, false) || matches(input, true));
   }
-
   private boolean matches(CraftingInput input, boolean mirrored) {
     for (int y = 0; y < height; y++) {
       for (int x = 0; x < width; x++) {
@@ -64,6 +56,5 @@ public class ShapedRecipe implements CraftingRecipe {
     }
     return true;
   }
-
   @Override public ItemStack assemble(CraftingInput input) { return result.copy(); }
 }

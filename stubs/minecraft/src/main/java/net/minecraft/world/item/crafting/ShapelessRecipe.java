@@ -1,25 +1,20 @@
 // Plain stand-in for Minecraft's ShapelessRecipe: a set of ingredients in any grid position.
 package net.minecraft.world.item.crafting;
-
-import com.google.gson.JsonObject;
-import java.util.List;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-
+import com.google.gson.*;
+import java.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ShapelessRecipe implements CraftingRecipe {
   private final ItemStack result;
   private final List<Ingredient> ingredients;
-
   public ShapelessRecipe(ItemStack result, List<Ingredient> ingredients) {
     this.result = result;
     this.ingredients = ingredients;
   }
-
   static ShapelessRecipe fromJson(JsonObject json) {
     return new ShapelessRecipe(Ingredient.stackFromJson(json.get("result")),
         json.getAsJsonArray("ingredients").asList().stream().map(Ingredient::fromJson).toList());
   }
-
   @Override public boolean matches(CraftingInput input, Level level) {
     if (input.ingredientCount() != ingredients.size()) {
       return false;
@@ -27,7 +22,6 @@ public class ShapelessRecipe implements CraftingRecipe {
     List<ItemStack> stacks = input.items().stream().filter(s -> !s.isEmpty()).toList();
     return assign(stacks, 0, new boolean[ingredients.size()]);
   }
-
   private boolean assign(List<ItemStack> stacks, int index, boolean[] used) {
     if (index == stacks.size()) {
       return true;
@@ -43,6 +37,5 @@ public class ShapelessRecipe implements CraftingRecipe {
     }
     return false;
   }
-
   @Override public ItemStack assemble(CraftingInput input) { return result.copy(); }
 }

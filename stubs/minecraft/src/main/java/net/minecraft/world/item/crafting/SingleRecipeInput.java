@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's SingleRecipeInput: one stack, as a furnace takes it.
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public record SingleRecipeInput(ItemStack item) implements RecipeInput {
   @Override public ItemStack getItem(int index) {
     if (index != 0) {
@@ -10,6 +8,5 @@ public record SingleRecipeInput(ItemStack item) implements RecipeInput {
     }
     return item;
   }
-
   @Override public int size() { return 1; }
 }

@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft's Enchantments: keys of vanilla enchantments and their registration into a data registry.
 package net.minecraft.world.item.enchantment;
-
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 public final class Enchantments {
   private static final List<ResourceKey<Enchantment>> KEYS = new ArrayList<>();
   public static final ResourceKey<Enchantment> FIRE_PROTECTION = key("fire_protection");
@@ -18,16 +14,12 @@ public final class Enchantments {
   public static final ResourceKey<Enchantment> FORTUNE = key("fortune");
   public static final ResourceKey<Enchantment> POWER = key("power");
   public static final ResourceKey<Enchantment> FLAME = key("flame");
-
   private Enchantments() {}
-
   private static ResourceKey<Enchantment> key(String name) {
     ResourceKey<Enchantment> key = ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace(name));
     KEYS.add(key);
     return key;
   }
-
-  // Fills the server's enchantment registry (the real game reads it from data).
   public static Registry<Enchantment> bootstrap(Registry<Enchantment> registry) {
     KEYS.forEach(key -> Registry.register(registry, key, new Enchantment(Component.translatable("enchantment.minecraft." + key.identifier().getPath()))));
     return registry;

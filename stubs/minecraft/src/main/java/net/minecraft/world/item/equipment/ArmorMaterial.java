@@ -1,19 +1,15 @@
 // Plain stand-in for Minecraft's ArmorMaterial: armor figures and the components they give an armor piece.
 package net.minecraft.world.item.equipment;
-
-import java.util.Map;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.EquipmentSlotGroup;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int enchantmentValue, Holder<SoundEvent> equipSound,
                             float toughness, float knockbackResistance, TagKey<Item> repairIngredient,
                             ResourceKey<EquipmentAsset> assetId) {
@@ -28,7 +24,6 @@ public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int
     }
     return builder.build();
   }
-
   public Item.Properties applyArmorProperties(Item.Properties properties, ArmorType type) {
     return properties.durability(type.getDurability(durability)).attributes(createAttributes(type))
         .enchantable(enchantmentValue)

@@ -1,13 +1,9 @@
 // Plain stand-in for Minecraft's EquipmentAssets: keys of worn-equipment looks.
 package net.minecraft.world.item.equipment;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public interface EquipmentAssets {
   ResourceKey<? extends Registry<EquipmentAsset>> ROOT_ID = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
-
   static ResourceKey<EquipmentAsset> createId(String name) {
     return ResourceKey.create(ROOT_ID, Identifier.withDefaultNamespace(name));
   }

@@ -1,30 +1,23 @@
 // Plain stand-in for Minecraft's Biome: climate, features per generation step and mob spawns.
 package net.minecraft.world.level.biome;
-
-import net.minecraft.world.attribute.EnvironmentAttributeMap;
-import net.minecraft.world.attribute.EnvironmentAttributes;
-
+import net.minecraft.world.attribute.*;
 public class Biome {
   public final ClimateSettings climateSettings;
   private final BiomeGenerationSettings generationSettings;
   private final MobSpawnSettings mobSettings;
   private final EnvironmentAttributeMap attributes;
-
   public Biome(ClimateSettings climateSettings, BiomeGenerationSettings generationSettings, MobSpawnSettings mobSettings) {
     this.climateSettings = climateSettings;
     this.generationSettings = generationSettings;
     this.mobSettings = mobSettings;
     this.attributes = EnvironmentAttributeMap.builder().set(EnvironmentAttributes.NATURAL_MOB_SPAWNS, mobSettings).build();
   }
-
   public float getBaseTemperature() { return climateSettings.temperature(); }
   public boolean hasPrecipitation() { return climateSettings.hasPrecipitation(); }
   public ClimateSettings getModifiedClimateSettings() { return climateSettings; }
   public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
   public MobSpawnSettings getMobSettings() { return mobSettings; }
   public EnvironmentAttributeMap getAttributes() { return attributes; }
-
   public record ClimateSettings(boolean hasPrecipitation, float temperature, TemperatureModifier temperatureModifier, float downfall) {}
-
   public enum TemperatureModifier { NONE, FROZEN }
 }

@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft's Biomes: the keys of the vanilla biomes.
 package net.minecraft.world.level.biome;
-
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class Biomes {
   public static final ResourceKey<Biome> PLAINS = key("plains");
   public static final ResourceKey<Biome> SUNFLOWER_PLAINS = key("sunflower_plains");
@@ -29,8 +26,6 @@ public final class Biomes {
   public static final ResourceKey<Biome> WARPED_FOREST = key("warped_forest");
   public static final ResourceKey<Biome> BASALT_DELTAS = key("basalt_deltas");
   public static final ResourceKey<Biome> THE_END = key("the_end");
-
   private Biomes() {}
-
   private static ResourceKey<Biome> key(String name) { return ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(name)); }
 }

@@ -1,22 +1,18 @@
 // Plain stand-in for Minecraft's BaseRailBlock: rails that turn to meet neighbouring rails (straight, curved, sloped up to a higher rail).
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
-import net.minecraft.world.entity.vehicle.minecart.AbstractMinecart;
+import net.minecraft.world.entity.vehicle.minecart.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.redstone.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraft.world.level.redstone.Orientation;
 import net.minecraft.world.phys.shapes.*;
-
 public abstract class BaseRailBlock extends Block {
   private final boolean isStraight;
-
   protected BaseRailBlock(boolean isStraight, Properties properties) {
     super(properties);
     this.isStraight = isStraight;
   }
-
   public static boolean isRail(Level level, BlockPos pos) { return isRail(level.getBlockState(pos)); }
   public static boolean isRail(BlockState state) { return state.getBlock() instanceof BaseRailBlock; }
   public boolean isStraight() { return isStraight; }
@@ -25,7 +21,6 @@ public abstract class BaseRailBlock extends Block {
   public void onMinecartPass(BlockState state, Level level, BlockPos pos, AbstractMinecart cart) {}
   @Override protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return box(0, 0, 0, 16, 2, 16); }
   @Override protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return canSupportRigidBlock(level, pos.below()); }
-
   @Override protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     if (!oldState.is(state.getBlock())) {
       BlockState connected = connect(level, pos, state);
@@ -37,7 +32,6 @@ public abstract class BaseRailBlock extends Block {
       neighborChanged(connected, level, pos, this, null, movedByPiston);
     }
   }
-
   @Override protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
     if (!level.isClientSide() && level.getBlockState(pos).is(this)) {
       if (canSurvive(state, level, pos)) {
@@ -48,10 +42,8 @@ public abstract class BaseRailBlock extends Block {
       }
     }
   }
-
   protected void updateState(BlockState state, Level level, BlockPos pos, Block neighborBlock) {}
   private static boolean railNear(Level level, BlockPos pos) { return isRail(level, pos) || isRail(level, pos.above()) || isRail(level, pos.below()); }
-
   private BlockState connect(Level level, BlockPos pos, BlockState state) {
     boolean n = railNear(level, pos.north());
     boolean s = railNear(level, pos.south());

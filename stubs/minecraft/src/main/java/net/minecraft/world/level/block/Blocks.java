@@ -1,15 +1,11 @@
 // Plain stand-in for Minecraft's Blocks: the vanilla blocks the project uses, registered under minecraft ids.
 package net.minecraft.world.level.block;
-
-import java.util.function.Function;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
-
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.BlockBehaviour.*;
+import net.minecraft.world.level.material.*;
 public final class Blocks {
   public static final Block AIR = register("air", Block::new, Properties.of().replaceable().noCollision().noLootTable().air());
   public static final Block STONE = register("stone", Block::new, stone(1.5F, 6.0F));
@@ -48,17 +44,14 @@ public final class Blocks {
   public static final Block HOPPER = register("hopper", HopperBlock::new, stone(3.0F, 4.8F).sound(SoundType.METAL).noOcclusion());
   public static final Block RAIL = register("rail", RailBlock::new, rail());
   public static final Block ACTIVATOR_RAIL = register("activator_rail", PoweredRailBlock::new, rail());
-
   static {
     FireBlock.bootStrap();
   }
-
   private Blocks() {}
   private static Properties stone(float hardness, float resistance) { return Properties.of().requiresCorrectToolForDrops().strength(hardness, resistance); }
   private static Properties soil(float strength, SoundType sound) { return Properties.of().strength(strength).sound(sound); }
   private static Properties rail() { return Properties.of().noCollision().strength(0.7F).sound(SoundType.METAL); }
   private static Properties wood(float strength) { return Properties.of().strength(strength).sound(SoundType.WOOD); }
-
   private static Block register(String name, Function<Properties, Block> factory, Properties properties) {
     ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
     return Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(properties.setId(key)));

@@ -1,24 +1,20 @@
 // Plain stand-in for Minecraft's ButtonBlock: pressed by hand, gives a signal for a number of ticks.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
 public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
   private final int ticksToStayPressed;
-
   public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) {
     super(properties);
     this.ticksToStayPressed = ticksToStayPressed;
   }
-
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
     if (!state.getValue(POWERED)) {
       level.setBlock(pos, state.setValue(POWERED, true), UPDATE_ALL);
@@ -26,7 +22,6 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
     }
     return InteractionResult.SUCCESS;
   }
-
   @Override
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { level.setBlock(pos, state.setValue(POWERED, false), UPDATE_ALL); }
 }

@@ -1,19 +1,17 @@
 // Plain stand-in for Minecraft's DoorBlock: a two-high door whose halves keep each other in step and break together.
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class DoorBlock extends Block {
   public static final EnumProperty<Direction> FACING = HorizontalDirectionalBlock.FACING;
   public static final BooleanProperty OPEN = BlockStateProperties.OPEN;
@@ -21,16 +19,13 @@ public class DoorBlock extends Block {
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
   public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
   private final BlockSetType type;
-
   public DoorBlock(BlockSetType type, Properties properties) {
     super(properties);
     this.type = type;
     registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false).setValue(HINGE, DoorHingeSide.LEFT)
         .setValue(POWERED, false).setValue(HALF, DoubleBlockHalf.LOWER));
   }
-
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF, FACING, OPEN, HINGE, POWERED); }
-
   @Override
   protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction dir, BlockPos nPos, BlockState nState, RandomSource random) {
     DoubleBlockHalf half = state.getValue(HALF);
@@ -39,21 +34,17 @@ public class DoorBlock extends Block {
     }
     return half == DoubleBlockHalf.LOWER && dir == Direction.DOWN && !state.canSurvive(level, pos) ? Blocks.AIR.defaultBlockState() : state;
   }
-
   @Override protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
     return state.getValue(HALF) == DoubleBlockHalf.LOWER ? canSupportRigidBlock(level, pos.below()) : level.getBlockState(pos.below()).is(this);
   }
-
   @Override public BlockState getStateForPlacement(BlockPlaceContext context) {
     BlockPos pos = context.getClickedPos();
     boolean room = pos.getY() < context.getLevel().getMaxY() && context.getLevel().getBlockState(pos.above()).canBeReplaced(context);
     return room ? defaultBlockState().setValue(FACING, context.getHorizontalDirection()) : null;
   }
-
   @Override public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), UPDATE_ALL);
   }
-
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
     if (!type.canOpenByHand()) {
       return InteractionResult.PASS;

@@ -1,13 +1,10 @@
 // Plain stand-in for Minecraft's EntityBlock: a block that owns a block entity, optionally ticked.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-
 public interface EntityBlock {
   BlockEntity newBlockEntity(BlockPos pos, BlockState state);
-
   default <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) { return null; }
 }

@@ -1,22 +1,18 @@
 // Plain stand-in for Minecraft's FarmlandBlock: tilled soil with its moisture (not simulated here).
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class FarmlandBlock extends Block {
   public static final IntegerProperty MOISTURE = BlockStateProperties.MOISTURE;
-
   public FarmlandBlock(Properties properties) {
     super(properties);
     registerDefaultState(defaultBlockState().setValue(MOISTURE, 0));
   }
-
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(MOISTURE); }
   public static void turnToDirt(Entity entity, BlockState state, Level level, BlockPos pos) { level.setBlock(pos, Blocks.DIRT.defaultBlockState(), UPDATE_ALL); }
 }

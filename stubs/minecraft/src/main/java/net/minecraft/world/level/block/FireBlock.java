@@ -1,35 +1,27 @@
 // Plain stand-in for Minecraft's FireBlock: per-block ignite/burn odds; fire ages, burns its neighbours by those odds and dies out (never on a fire source).
 package net.minecraft.world.level.block;
-
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class FireBlock extends Block {
   public static final IntegerProperty AGE = BlockStateProperties.AGE_15;
   private final Map<Block, Integer> igniteOdds = new HashMap<>();
   private final Map<Block, Integer> burnOdds = new HashMap<>();
-
   public FireBlock(Properties properties) {
     super(properties);
     registerDefaultState(defaultBlockState().setValue(AGE, 0));
   }
-
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
-
   private void setFlammable(Block block, int encouragement, int flammability) {
     igniteOdds.put(block, encouragement);
     burnOdds.put(block, flammability);
   }
-
   public int getBurnOdds(BlockState state) { return state.getValueOrElse(BlockStateProperties.WATERLOGGED, false) ? 0 : burnOdds.getOrDefault(state.getBlock(), 0); }
   public int getIgniteOdds(BlockState state) { return state.getValueOrElse(BlockStateProperties.WATERLOGGED, false) ? 0 : igniteOdds.getOrDefault(state.getBlock(), 0); }
-
   private boolean nearFuel(BlockGetter level, BlockPos pos) {
     for (Direction dir : Direction.values()) {
       if (getIgniteOdds(level.getBlockState(pos.relative(dir))) > 0) {
@@ -38,19 +30,15 @@ public class FireBlock extends Block {
     }
     return false;
   }
-
   @Override
   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return canSupportRigidBlock(level, pos.below()) || nearFuel(level, pos); }
-
   @Override
   protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction dir, BlockPos nPos, BlockState nState, RandomSource random) {
     return state.canSurvive(level, pos) ? state : Blocks.AIR.defaultBlockState();
   }
-
   @Override protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     level.scheduleTick(pos, this, 30 + level.getRandom().nextInt(10));
   }
-
   @Override protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     level.scheduleTick(pos, this, 30 + random.nextInt(10));
     BlockState below = level.getBlockState(pos.below());
@@ -68,7 +56,6 @@ public class FireBlock extends Block {
       }
     }
   }
-
   public static void bootStrap() {
     FireBlock fire = (FireBlock) Blocks.FIRE;
     fire.setFlammable(Blocks.WHITE_WOOL, 30, 60);

@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of the four horizontal directions.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public abstract class HorizontalDirectionalBlock extends Block {
   public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
   protected HorizontalDirectionalBlock(Properties properties) { super(properties); }

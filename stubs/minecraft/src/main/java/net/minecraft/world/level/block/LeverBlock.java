@@ -1,16 +1,13 @@
 // Plain stand-in for Minecraft's LeverBlock: toggled by hand, gives a signal while on.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public class LeverBlock extends FaceAttachedHorizontalDirectionalBlock {
   public LeverBlock(Properties properties) { super(properties); }
-
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
     level.setBlock(pos, state.cycle(POWERED), UPDATE_ALL);
     return InteractionResult.SUCCESS;

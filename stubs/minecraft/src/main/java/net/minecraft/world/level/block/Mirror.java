@@ -1,15 +1,11 @@
 // Plain stand-in for Minecraft's Mirror: mirroring across the X (LEFT_RIGHT flips north/south) or Z (FRONT_BACK flips east/west) plane.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.Direction;
-
+import net.minecraft.core.*;
 public enum Mirror {
   NONE, LEFT_RIGHT, FRONT_BACK;
-
   public Direction mirror(Direction direction) {
     Direction.Axis flipped = this == LEFT_RIGHT ? Direction.Axis.Z : this == FRONT_BACK ? Direction.Axis.X : null;
     return direction.getAxis() == flipped ? direction.getOpposite() : direction;
   }
-
   public Rotation getRotation(Direction direction) { return mirror(direction) != direction ? Rotation.CLOCKWISE_180 : Rotation.NONE; }
 }

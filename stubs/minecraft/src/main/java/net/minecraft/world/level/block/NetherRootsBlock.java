@@ -1,13 +1,10 @@
 // Plain stand-in for Minecraft's NetherRootsBlock: nether roots that grow on soul soil or dirt.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 public class NetherRootsBlock extends VegetationBlock {
   public NetherRootsBlock(Properties properties) { super(properties); }
-
   @Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
     return state.is(Blocks.SOUL_SOIL) || super.mayPlaceOn(state, level, pos);
   }

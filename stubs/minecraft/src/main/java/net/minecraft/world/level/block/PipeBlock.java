@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's PipeBlock: the six per-side connection properties.
 package net.minecraft.world.level.block;
-
-import java.util.Map;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public abstract class PipeBlock extends Block {
   public static final BooleanProperty NORTH = BlockStateProperties.NORTH;
   public static final BooleanProperty EAST = BlockStateProperties.EAST;
@@ -14,6 +12,5 @@ public abstract class PipeBlock extends Block {
   public static final BooleanProperty DOWN = BlockStateProperties.DOWN;
   public static final Map<Direction, BooleanProperty> PROPERTY_BY_DIRECTION =
       Map.of(Direction.NORTH, NORTH, Direction.EAST, EAST, Direction.SOUTH, SOUTH, Direction.WEST, WEST, Direction.UP, UP, Direction.DOWN, DOWN);
-
   protected PipeBlock(Properties properties) { super(properties); }
 }

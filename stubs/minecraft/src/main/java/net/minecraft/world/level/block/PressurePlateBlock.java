@@ -1,19 +1,15 @@
 // Plain stand-in for Minecraft's PressurePlateBlock: the POWERED plate of a block set (no entity detection).
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
-import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class PressurePlateBlock extends Block {
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-
   public PressurePlateBlock(BlockSetType type, Properties properties) {
     super(properties);
     registerDefaultState(defaultBlockState().setValue(POWERED, false));
   }
-
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(POWERED); }
   @Override protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return state.getValue(POWERED) ? 15 : 0; }
 }

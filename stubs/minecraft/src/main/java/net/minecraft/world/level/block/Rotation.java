@@ -1,13 +1,9 @@
 // Plain stand-in for Minecraft's Rotation: quarter turns about the vertical axis.
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.Direction;
-
+import net.minecraft.core.*;
 public enum Rotation {
   NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
-
   public Rotation getRotated(Rotation other) { return values()[(ordinal() + other.ordinal()) % 4]; }
-
   public Direction rotate(Direction direction) {
     if (!direction.getAxis().isHorizontal()) {
       return direction;

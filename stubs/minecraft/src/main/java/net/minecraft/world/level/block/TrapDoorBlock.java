@@ -1,31 +1,26 @@
 // Plain stand-in for Minecraft's TrapDoorBlock: a hatch that opens by hand.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraft.world.phys.BlockHitResult;
-
 public class TrapDoorBlock extends HorizontalDirectionalBlock {
   public static final BooleanProperty OPEN = BlockStateProperties.OPEN;
   public static final EnumProperty<Half> HALF = BlockStateProperties.HALF;
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
   public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
   private final BlockSetType type;
-
   public TrapDoorBlock(BlockSetType type, Properties properties) {
     super(properties);
     this.type = type;
     registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false).setValue(HALF, Half.BOTTOM)
         .setValue(POWERED, false).setValue(WATERLOGGED, false));
   }
-
   @Override
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, OPEN, HALF, POWERED, WATERLOGGED); }
-
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
     return type.canOpenByHand() && level.setBlock(pos, state.cycle(OPEN), UPDATE_CLIENTS) ? InteractionResult.SUCCESS : InteractionResult.PASS;
   }

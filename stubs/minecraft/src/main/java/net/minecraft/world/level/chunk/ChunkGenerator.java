@@ -1,22 +1,14 @@
 // Plain stand-in for Minecraft's ChunkGenerator: flat terrain per dimension with biomes laid out in square cells.
 package net.minecraft.world.level.chunk;
-
-import com.mojang.datafixers.util.Pair;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-
+import com.mojang.datafixers.util.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class ChunkGenerator {
   private static final int CELL = 8;
   private static final List<ResourceKey<Biome>> OVERWORLD = List.of(Biomes.PLAINS, Biomes.FOREST, Biomes.DESERT, Biomes.TAIGA, Biomes.JUNGLE,
@@ -25,32 +17,26 @@ public class ChunkGenerator {
   private static final List<ResourceKey<Biome>> NETHER = List.of(Biomes.NETHER_WASTES, Biomes.SOUL_SAND_VALLEY, Biomes.CRIMSON_FOREST,
       Biomes.WARPED_FOREST, Biomes.BASALT_DELTAS);
   private static final List<ResourceKey<Biome>> END = List.of(Biomes.THE_END);
-
   private final ResourceKey<Level> dimension;
   private final Registry<Biome> biomes;
   private final long seed;
   private final List<ResourceKey<Biome>> layout;
   private final Map<ResourceKey<Biome>, BlockState[]> columns = new HashMap<>();
-
   public ChunkGenerator(ResourceKey<Level> dimension, Registry<Biome> biomes, long seed) {
     this.dimension = dimension;
     this.biomes = biomes;
     this.seed = seed;
     this.layout = dimension == Level.NETHER ? NETHER : dimension == Level.END ? END : OVERWORLD;
   }
-
   public ResourceKey<Level> dimension() { return dimension; }
   public int getSeaLevel() { return dimension == Level.NETHER ? 32 : dimension == Level.END ? 0 : 63; }
-
   public ResourceKey<Biome> biomeAt(int chunkX, int chunkZ) {
     long h = seed ^ Math.floorDiv(chunkX, CELL) * 0x9E3779B97F4A7C15L ^ Math.floorDiv(chunkZ, CELL) * 0xC2B2AE3D27D4EB4FL;
     h = (h ^ (h >>> 31)) * 0xBF58476D1CE4E5B9L;
     h ^= h >>> 29;
     return layout.get((int) Math.floorMod(h, (long) layout.size()));
   }
-
   public Holder<Biome> getBiome(int chunkX, int chunkZ) { return biomes.getOrThrow(biomeAt(chunkX, chunkZ)); }
-
   public BlockState[] column(ResourceKey<Biome> biome, LevelHeightAccessor level) {
     return columns.computeIfAbsent(biome, b -> {
       BlockState[] col = new BlockState[level.getHeight()];
@@ -58,7 +44,6 @@ public class ChunkGenerator {
       return col;
     });
   }
-
   private BlockState baseState(ResourceKey<Biome> biome, int y) {
     if (dimension == Level.NETHER) {
       if (y == 0 || y == 127) return Blocks.BEDROCK.defaultBlockState();
@@ -73,14 +58,12 @@ public class ChunkGenerator {
     if (y == 64) return sandy ? Blocks.SAND.defaultBlockState() : Blocks.GRASS_BLOCK.defaultBlockState();
     return Blocks.AIR.defaultBlockState();
   }
-
   public int getBaseHeight(int x, int z, LevelHeightAccessor level) {
     BlockState[] col = column(biomeAt(x >> 4, z >> 4), level);
     int top = col.length - 1;
     while (top >= 0 && col[top].isAir()) top--;
     return level.getMinY() + top + 1;
   }
-
   public Pair<BlockPos, Holder<Biome>> findClosestBiome(Predicate<Holder<Biome>> filter, BlockPos from, int radius, int step) {
     for (int r = 0; r <= radius; r += step) {
       for (int dx = -r; dx <= r; dx += step) {

@@ -1,13 +1,10 @@
 // Plain stand-in for Minecraft's LevelChunk: a 16-wide column over its generator's base profile, with lazily made 16^3 sections of changes.
 package net.minecraft.world.level.chunk;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
 public class LevelChunk {
   private final Level level;
   private final ChunkPos pos;
@@ -18,7 +15,6 @@ public class LevelChunk {
   private final boolean[] baseTicking;
   private final int[] surface = new int[256];
   public boolean decorated;
-
   public LevelChunk(Level level, ChunkPos pos, BlockState[] base) {
     this.level = level;
     this.pos = pos;
@@ -36,12 +32,9 @@ public class LevelChunk {
     }
     java.util.Arrays.fill(surface, top);
   }
-
   public ChunkPos getPos() { return pos; }
   public Level getLevel() { return level; }
-
   public BlockState getBlockState(BlockPos p) { return getBlockState(p.getX() & 15, p.getY(), p.getZ() & 15); }
-
   public BlockState getBlockState(int x, int y, int z) {
     int i = y - minY;
     if (i < 0 || i >= height) return Blocks.AIR.defaultBlockState();
@@ -49,7 +42,6 @@ public class LevelChunk {
     BlockState s = section == null ? null : section[(i & 15) << 8 | z << 4 | x];
     return s != null ? s : base == null ? Blocks.AIR.defaultBlockState() : base[i];
   }
-
   public BlockState setBlockState(BlockPos p, BlockState state) {
     int x = p.getX() & 15, z = p.getZ() & 15, i = p.getY() - minY;
     if (i < 0 || i >= height) return null;
@@ -69,14 +61,12 @@ public class LevelChunk {
     }
     return old;
   }
-
   public int getFirstAvailable(Heightmap.Types type, int x, int z) {
     int y = surface[z << 4 | x] - 1;
     if (type != Heightmap.Types.WORLD_SURFACE && type != Heightmap.Types.WORLD_SURFACE_WG)
       while (y >= minY && !type.isOpaque().test(getBlockState(x, y, z))) y--;
     return y + 1;
   }
-
   public boolean isSectionTicking(int index) { return tickers[index] > 0 || baseTicking[index]; }
   public int getSectionCount() { return sections.length; }
 }

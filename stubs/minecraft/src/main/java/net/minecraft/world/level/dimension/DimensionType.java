@@ -1,18 +1,13 @@
 // Plain stand-in for Minecraft's DimensionType: height range, sky and ceiling, and environment attributes of a dimension.
 package net.minecraft.world.level.dimension;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.attribute.EnvironmentAttributeMap;
-import net.minecraft.world.attribute.EnvironmentAttributes;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.resources.*;
+import net.minecraft.world.attribute.*;
+import net.minecraft.world.level.*;
 public record DimensionType(boolean hasSkyLight, boolean hasCeiling, int minY, int height, int logicalHeight,
     EnvironmentAttributeMap attributes) {
   public static final DimensionType OVERWORLD = new DimensionType(true, false, -64, 384, 384, EnvironmentAttributeMap.EMPTY);
   public static final DimensionType NETHER = new DimensionType(false, true, 0, 256, 128, EnvironmentAttributeMap.builder()
       .set(EnvironmentAttributes.WATER_EVAPORATES, true).build());
   public static final DimensionType END = new DimensionType(false, false, 0, 256, 256, EnvironmentAttributeMap.EMPTY);
-
   public static DimensionType forLevel(ResourceKey<Level> key) { return key == Level.NETHER ? NETHER : key == Level.END ? END : OVERWORLD; }
-
 }

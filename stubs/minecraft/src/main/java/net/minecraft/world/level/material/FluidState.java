@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft's FluidState: the fluid in a block (always a still source here).
 package net.minecraft.world.level.material;
-
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public final class FluidState {
   private final Fluid type;
-
   FluidState(Fluid type) { this.type = type; }
-
   public Fluid getType() { return type; }
   public boolean isEmpty() { return type == Fluids.EMPTY; }
   public boolean is(Fluid fluid) { return type == fluid; }

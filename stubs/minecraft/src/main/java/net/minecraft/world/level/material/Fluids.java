@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's Fluids: the empty fluid, water and lava.
 package net.minecraft.world.level.material;
-
 public final class Fluids {
   public static final Fluid EMPTY = new Fluid();
   public static final Fluid WATER = new Fluid();
   public static final Fluid LAVA = new Fluid();
-
   private Fluids() {}
 }

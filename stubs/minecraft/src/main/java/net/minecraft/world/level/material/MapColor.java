@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's MapColor: a block's colour on maps.
 package net.minecraft.world.level.material;
-
 public record MapColor(int id, int col) {
   public static final MapColor NONE = new MapColor(0, 0);
   public static final MapColor GRASS = new MapColor(1, 8368696);

@@ -1,4 +1,3 @@
 // Plain stand-in for Minecraft's PushReaction: how a block reacts to pistons.
 package net.minecraft.world.level.material;
-
 public enum PushReaction { NORMAL, POPPED, IMMOVEABLE, PUSH_ONLY, IGNORE }

@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's LevelData: here only its RespawnData, a respawn point with its facing.
 package net.minecraft.world.level.storage;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 public interface LevelData {
   record RespawnData(ResourceKey<Level> dimension, BlockPos pos, float yaw, float pitch) {
     public static RespawnData of(ResourceKey<Level> dimension, BlockPos pos, float yaw, float pitch) {

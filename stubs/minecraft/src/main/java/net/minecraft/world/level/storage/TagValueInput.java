@@ -1,13 +1,10 @@
 // Plain stand-in for Minecraft's TagValueInput: a ValueInput that reads a CompoundTag.
 package net.minecraft.world.level.storage;
-
-import java.util.Optional;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 public record TagValueInput(CompoundTag tag) implements ValueInput {
   public static ValueInput create(Object problemReporter, HolderLookup.Provider lookup, CompoundTag tag) { return new TagValueInput(tag); }
-
   @Override public boolean getBooleanOr(String key, boolean fallback) { return tag.get(key) instanceof Boolean b ? b : fallback; }
   @Override public short getShortOr(String key, short fallback) { return tag.getShortOr(key, fallback); }
   @Override public Optional<Integer> getInt(String key) { return tag.getInt(key); }

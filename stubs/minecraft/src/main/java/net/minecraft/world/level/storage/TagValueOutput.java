@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's TagValueOutput: a ValueOutput that fills a CompoundTag.
 package net.minecraft.world.level.storage;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 public record TagValueOutput(CompoundTag buildResult) implements ValueOutput {
   public static TagValueOutput createWithContext(Object problemReporter, HolderLookup.Provider registries) { return new TagValueOutput(new CompoundTag()); }
-
   @Override public void putBoolean(String key, boolean value) { buildResult.put(key, value); }
   @Override public void putShort(String key, short value) { buildResult.put(key, value); }
   @Override public void putInt(String key, int value) { buildResult.put(key, value); }
@@ -15,7 +12,6 @@ public record TagValueOutput(CompoundTag buildResult) implements ValueOutput {
   @Override public void putDouble(String key, double value) { buildResult.put(key, value); }
   @Override public void putString(String key, String value) { buildResult.put(key, value); }
   @Override public void discard(String key) { buildResult.remove(key); }
-
   @Override public ValueOutput child(String key) {
     CompoundTag child = new CompoundTag();
     buildResult.put(key, child);

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's ValueInput: where entities and block entities read their saved values.
 package net.minecraft.world.level.storage;
-
-import java.util.Optional;
-
+import java.util.*;
 public interface ValueInput {
   boolean getBooleanOr(String key, boolean fallback);
   short getShortOr(String key, short fallback);

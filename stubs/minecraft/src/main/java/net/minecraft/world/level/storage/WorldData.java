@@ -1,18 +1,12 @@
 // Plain stand-in for Minecraft's WorldData: a world's settings, difficulty, rules, time and weather, saved as level.dat JSON.
 package net.minecraft.world.level.storage;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.LevelSettings;
-import net.minecraft.world.level.WorldDataConfiguration;
-import net.minecraft.world.level.gamerules.GameRules;
-import net.minecraft.world.level.levelgen.WorldOptions;
-
+import com.google.gson.*;
+import java.io.*;
+import java.nio.file.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.gamerules.*;
+import net.minecraft.world.level.levelgen.*;
 public class WorldData {
   private final LevelSettings settings;
   private final WorldOptions options;
@@ -22,7 +16,6 @@ public class WorldData {
   private GameType gameType;
   private long gameTime, dayTime;
   private int clearWeatherTime;
-
   public WorldData(LevelSettings settings, WorldOptions options) {
     this.settings = settings;
     this.options = options;
@@ -30,7 +23,6 @@ public class WorldData {
     this.difficultyLocked = settings.difficultySettings().locked();
     this.gameType = settings.gameType();
   }
-
   public WorldOptions worldGenOptions() { return options; }
   public GameRules getGameRules() { return gameRules; }
   public Difficulty getDifficulty() { return difficulty; }
@@ -49,7 +41,6 @@ public class WorldData {
   public boolean isThundering() { return thundering; }
   public void setThundering(boolean thundering) { this.thundering = thundering; }
   public void setClearWeatherTime(int time) { this.clearWeatherTime = time; }
-
   public void save(Path worldDir) throws IOException {
     JsonObject json = new JsonObject();
     json.addProperty("name", settings.levelName());
@@ -63,7 +54,6 @@ public class WorldData {
     Files.createDirectories(worldDir);
     Files.writeString(worldDir.resolve("level.dat"), json.toString());
   }
-
   public static WorldData load(Path worldDir) throws IOException {
     JsonObject json = JsonParser.parseString(Files.readString(worldDir.resolve("level.dat"))).getAsJsonObject();
     Difficulty difficulty = Difficulty.byName(json.get("difficulty").getAsString());

@@ -1,22 +1,16 @@
 // Plain stand-in for Minecraft's VoxelShape: a union of boxes in block-local coordinates (no voxel math).
 package net.minecraft.world.phys.shapes;
-
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.phys.*;
-
 public final class VoxelShape {
   private final List<AABB> boxes;
-
   VoxelShape(List<AABB> boxes) { this.boxes = List.copyOf(boxes); }
-
   public boolean isEmpty() { return boxes.isEmpty(); }
   public List<AABB> toAabbs() { return boxes; }
   public AABB bounds() { return boxes.stream().reduce(AABB::minmax).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape.")); }
   public double min(Direction.Axis axis) { return boxes.stream().mapToDouble(b -> b.min(axis)).min().orElse(Double.POSITIVE_INFINITY); }
   public double max(Direction.Axis axis) { return boxes.stream().mapToDouble(b -> b.max(axis)).max().orElse(Double.NEGATIVE_INFINITY); }
-
   public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos pos) {
     BlockHitResult best = null;
     for (AABB local : boxes) {
@@ -32,6 +26,5 @@ public final class VoxelShape {
     }
     return best;
   }
-
   @Override public String toString() { return "VoxelShape" + boxes; }
 }

@@ -1,21 +1,14 @@
 // Plain stand-in for NeoForge's ICondition: a data file's "neoforge:conditions" entry, decoded with its registered codec.
 package net.neoforged.neoforge.common.conditions;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
-import com.mojang.serialization.MapCodec;
-import java.util.List;
-import net.minecraft.resources.Identifier;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
 public interface ICondition {
   String CONDITIONS_KEY = "neoforge:conditions";
-
   boolean test(IContext context);
-
   MapCodec<? extends ICondition> codec();
-
   static boolean conditionsMatched(JsonObject json) {
     JsonElement conditions = json.get(CONDITIONS_KEY);
     if (conditions == null) return true;
@@ -30,7 +23,6 @@ public interface ICondition {
     }
     return true;
   }
-
   interface IContext {
     IContext EMPTY = new IContext() {};
   }

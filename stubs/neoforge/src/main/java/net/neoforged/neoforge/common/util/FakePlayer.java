@@ -1,11 +1,8 @@
 // Plain stand-in for NeoForge's FakePlayer: a server player that no client drives.
 package net.neoforged.neoforge.common.util;
-
-import com.mojang.authlib.GameProfile;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.network.CommonListenerCookie;
-
+import com.mojang.authlib.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.network.*;
 public class FakePlayer extends ServerPlayer {
   public FakePlayer(ServerLevel level, GameProfile profile) {
     super(level.getServer(), level, profile, CommonListenerCookie.createInitial(profile, false).clientInformation());

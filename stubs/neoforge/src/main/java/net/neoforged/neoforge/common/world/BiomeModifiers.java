@@ -1,32 +1,21 @@
 // Plain stand-in for NeoForge's biome modifiers: reads data/<ns>/neoforge/biome_modifier/*.json and applies them to the loaded biomes.
 package net.neoforged.neoforge.common.world;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.List;
-import java.util.Locale;
-import java.util.function.Predicate;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.valueproviders.ConstantInt;
-import net.minecraft.util.valueproviders.IntProvider;
-import net.minecraft.util.valueproviders.UniformInt;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-
+import com.google.gson.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.valueproviders.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 public final class BiomeModifiers {
   private BiomeModifiers() {}
-
   public static void apply(MinecraftServer server) {
     Registry<Biome> biomes = server.registryAccess().lookupOrThrow(Registries.BIOME);
     Registry<PlacedFeature> features = server.registryAccess().lookupOrThrow(Registries.PLACED_FEATURE);
@@ -54,17 +43,14 @@ public final class BiomeModifiers {
       }
     });
   }
-
   private static List<JsonElement> list(JsonElement element) {
     return element.isJsonArray() ? element.getAsJsonArray().asList() : List.of(element);
   }
-
   private static IntProvider count(JsonElement count) {
     if (count.isJsonPrimitive()) return ConstantInt.of(count.getAsInt());
     JsonObject range = count.getAsJsonObject();
     return UniformInt.of(range.get("min_inclusive").getAsInt(), range.get("max_inclusive").getAsInt());
   }
-
   private static Predicate<Holder<Biome>> biomes(JsonElement biomes, Identifier id) {
     if (biomes.isJsonObject()) {
       if (biomes.getAsJsonObject().get("type").getAsString().equals("neoforge:any")) return biome -> true;

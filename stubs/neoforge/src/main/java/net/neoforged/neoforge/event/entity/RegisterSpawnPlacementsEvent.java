@@ -1,15 +1,10 @@
 // Plain stand-in for NeoForge's RegisterSpawnPlacementsEvent: spawn rules of entity types, written into SpawnPlacements.
 package net.neoforged.neoforge.event.entity;
-
-import java.lang.reflect.Method;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
-
+import java.lang.reflect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
   public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap,
       SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
@@ -22,6 +17,5 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
       throw new IllegalStateException("Cannot register the spawn placement of " + type, e);
     }
   }
-
   public enum Operation { OR, AND, REPLACE }
 }

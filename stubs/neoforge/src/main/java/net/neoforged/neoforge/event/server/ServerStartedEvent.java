@@ -1,13 +1,9 @@
 // Plain stand-in for NeoForge's ServerStartedEvent: posted on the game bus once the server has started.
 package net.neoforged.neoforge.event.server;
-
-import net.minecraft.server.MinecraftServer;
-import net.neoforged.bus.api.Event;
-
+import net.minecraft.server.*;
+import net.neoforged.bus.api.*;
 public class ServerStartedEvent extends Event {
   private final MinecraftServer server;
-
   public ServerStartedEvent(MinecraftServer server) { this.server = server; }
-
   public MinecraftServer getServer() { return server; }
 }

@@ -1,10 +1,7 @@
 // Plain stand-in for NeoForge's NetworkRegistry: there is no payload channel to set up on a mock connection.
 package net.neoforged.neoforge.network.registration;
-
-import net.minecraft.network.Connection;
-
+import net.minecraft.network.*;
 public final class NetworkRegistry {
   private NetworkRegistry() {}
-
   public static void configureMockConnection(Connection connection) {}
 }

@@ -1,26 +1,17 @@
 // Plain stand-in for Fabric API's BiomeModifications: modifications applied to the loaded biomes before levels generate.
 package net.fabricmc.fabric.api.biome.v1;
-
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.placement.*;
 public final class BiomeModifications {
   private static final List<Step> STEPS = new ArrayList<>();
-
   private BiomeModifications() {}
-
   public static Modification create(Identifier id) { return new Modification(id); }
-
   public static void apply(MinecraftServer server) {
     Registry<Biome> biomes = server.registryAccess().lookupOrThrow(Registries.BIOME);
     Registry<PlacedFeature> features = server.registryAccess().lookupOrThrow(Registries.PLACED_FEATURE);
@@ -32,14 +23,10 @@ public final class BiomeModifications {
       }
     }
   }
-
   private record Step(Identifier id, ModificationPhase phase, Predicate<BiomeSelectionContext> selector, Consumer<BiomeModificationContext> modifier) {}
-
   public static final class Modification {
     private final Identifier id;
-
     private Modification(Identifier id) { this.id = id; }
-
     public Modification add(ModificationPhase phase, Predicate<BiomeSelectionContext> selector, Consumer<BiomeModificationContext> modifier) {
       STEPS.add(new Step(id, phase, selector, modifier));
       return this;

@@ -1,19 +1,15 @@
 // Plain stand-in for Fabric API's CreativeModeTabEvents: appends to a tab's contents when it is built.
 package net.fabricmc.fabric.api.creativetab.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public final class CreativeModeTabEvents {
   private CreativeModeTabEvents() {}
-
   public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> key) {
     return new Event<>(l -> CreativeModeTab.CONTENT_HOOKS.add((tab, output) -> {
       if (tab.equals(key)) l.modifyOutput(output);
     }));
   }
-
   @FunctionalInterface
   public interface ModifyOutput { void modifyOutput(CreativeModeTab.Output output); }
 }

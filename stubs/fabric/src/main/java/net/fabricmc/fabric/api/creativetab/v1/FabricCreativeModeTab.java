@@ -1,10 +1,7 @@
 // Plain stand-in for Fabric API's FabricCreativeModeTab: a tab builder outside the vanilla rows.
 package net.fabricmc.fabric.api.creativetab.v1;
-
-import net.minecraft.world.item.CreativeModeTab;
-
+import net.minecraft.world.item.*;
 public final class FabricCreativeModeTab {
   private FabricCreativeModeTab() {}
-
   public static CreativeModeTab.Builder builder() { return CreativeModeTab.builder(); }
 }

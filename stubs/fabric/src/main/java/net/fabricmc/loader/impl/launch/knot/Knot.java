@@ -1,31 +1,20 @@
 // Plain stand-in for Fabric Loader's game start inside the weaving class loader: entrypoints, then the server, game tests or client.
 package net.fabricmc.loader.impl.launch.knot;
-
-import host.launch.Launch;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.gametest.v1.GameTest;
-import net.fabricmc.fabric.api.resource.conditions.v1.ResourceConditions;
-import net.fabricmc.fabric.api.resource.v1.ResourceLoader;
-import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.Minecraft;
-import net.minecraft.gametest.framework.GameTestRunner;
-import net.minecraft.server.Bootstrap;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.MinecraftServer;
-
+import host.launch.*;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.biome.v1.*;
+import net.fabricmc.fabric.api.gametest.v1.*;
+import net.fabricmc.fabric.api.resource.conditions.v1.*;
+import net.fabricmc.fabric.api.resource.v1.*;
+import net.fabricmc.loader.api.*;
+import net.minecraft.client.*;
+import net.minecraft.gametest.framework.*;
+import net.minecraft.server.*;
 public final class Knot {
   private Knot() {}
-
   public static void main(String[] args) {
     boolean client = Launch.side().equals("CLIENT");
     Bootstrap.bootStrap();
@@ -51,7 +40,6 @@ public final class Knot {
     }
     server.runUntilHalted(ticks);
   }
-
   private static List<GameTestRunner.Entry> tests(FabricLoader loader) {
     List<GameTestRunner.Entry> tests = new ArrayList<>();
     for (Object suite : loader.getEntrypoints("fabric-gametest", Object.class)) {
@@ -74,7 +62,6 @@ public final class Knot {
     }
     return tests;
   }
-
   @SuppressWarnings("unchecked")
   private static <E extends Throwable> void sneaky(Throwable t) throws E {
     throw (E) t;

@@ -1,23 +1,15 @@
 // Plain stand-in for Fabric Loader's server launcher: weaves with every mod's mixin configs, then starts Knot inside.
 package net.fabricmc.loader.impl.launch.knot;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import host.launch.Launch;
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-
+import com.google.gson.*;
+import host.launch.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 public final class KnotServer {
   private KnotServer() {}
-
   public static void main(String[] args) throws Throwable {
     launch("SERVER", args);
   }
-
   static void launch(String side, String[] args) throws Throwable {
     List<String> configs = new ArrayList<>();
     for (Path root : Launch.roots("fabric.mod.json")) {

@@ -1,13 +1,13 @@
 // Plain stand-in for Minecraft's CreativeModeInventoryScreen: builds the selected tab's items and scrolls them, 9 a row, 5 rows shown.
 package net.minecraft.client.gui.screens.inventory;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.Mth;
-import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.util.*;
+import net.minecraft.world.flag.*;
 import net.minecraft.world.item.*;
 public class CreativeModeInventoryScreen extends Screen {
   private static CreativeModeTab selectedTab;

@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft's LayerDefinition: a mesh and its texture size.
 package net.minecraft.client.model.geom.builders;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
   public static LayerDefinition create(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh, w, h); }
   public ModelPart bakeRoot() { return mesh.getRoot().bake(); }

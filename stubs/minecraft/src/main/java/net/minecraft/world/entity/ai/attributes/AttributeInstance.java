@@ -1,20 +1,16 @@
 // Plain stand-in for Minecraft's AttributeInstance: an entity's base value of one attribute plus its modifiers.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public class AttributeInstance {
   private final Holder<Attribute> attribute;
   private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
   private double baseValue;
-
   public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
     this.attribute = attribute;
     this.baseValue = baseValue;
   }
-
   public Holder<Attribute> getAttribute() { return attribute; }
   public double getBaseValue() { return baseValue; }
   public void setBaseValue(double value) { baseValue = value; }
@@ -24,12 +20,9 @@ public class AttributeInstance {
   public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
   public void addPermanentModifier(AttributeModifier modifier) { addTransientModifier(modifier); }
   public boolean removeModifier(Identifier id) { return modifiers.remove(id) != null; }
-
   public void addTransientModifier(AttributeModifier modifier) {
     if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
   }
-
-  // base plus additions, scaled by the base multipliers, then by each total multiplier
   public double getValue() {
     double base = baseValue;
     for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) base += m.amount();

@@ -1,19 +1,13 @@
 // Plain stand-in for Minecraft's AttributeMap: an entity's live attribute instances, made from its type's supplier.
 package net.minecraft.world.entity.ai.attributes;
-
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.Holder;
-
+import java.util.*;
+import net.minecraft.core.*;
 public class AttributeMap {
   private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
   private final AttributeSupplier supplier;
-
   public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
-
   public AttributeInstance getInstance(Holder<Attribute> attribute) { return attributes.computeIfAbsent(attribute, supplier::createInstance); }
   public boolean hasAttribute(Holder<Attribute> attribute) { return supplier.hasAttribute(attribute); }
-
   public double getValue(Holder<Attribute> attribute) {
     AttributeInstance inst = getInstance(attribute);
     return inst != null ? inst.getValue() : attribute.value().getDefaultValue();

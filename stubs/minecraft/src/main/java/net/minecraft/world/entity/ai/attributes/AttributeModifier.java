@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's AttributeModifier: an id, an amount and how it combines.
 package net.minecraft.world.entity.ai.attributes;
-
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.resources.*;
 public record AttributeModifier(Identifier id, double amount, Operation operation) {
   public enum Operation { ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL }
 }

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's Attributes: the vanilla attributes in use, registered as holders.
 package net.minecraft.world.entity.ai.attributes;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public final class Attributes {
   public static final Holder<Attribute> ARMOR = register("armor", 0.0, 0.0, 30.0), ARMOR_TOUGHNESS = register("armor_toughness", 0.0, 0.0, 20.0),
       ATTACK_DAMAGE = register("attack_damage", 2.0, 0.0, 2048.0), ATTACK_KNOCKBACK = register("attack_knockback", 0.0, 0.0, 5.0),
@@ -16,9 +13,7 @@ public final class Attributes {
       MOVEMENT_SPEED = register("movement_speed", 0.7, 0.0, 1024.0), SAFE_FALL_DISTANCE = register("safe_fall_distance", 3.0, -1024.0, 1024.0),
       SCALE = register("scale", 1.0, 0.0625, 16.0), STEP_HEIGHT = register("step_height", 0.6, 0.0, 10.0),
       TEMPT_RANGE = register("tempt_range", 10.0, 0.0, 2048.0);
-
   private Attributes() {}
-
   private static Holder<Attribute> register(String name, double value, double min, double max) {
     return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace(name), new RangedAttribute("attribute.name." + name, value, min, max));
   }

@@ -1,18 +1,16 @@
 // Plain stand-in for Minecraft's DefaultAttributes: the attribute supplier of each living entity type; loaders add theirs with put.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.chicken.Chicken;
-import net.minecraft.world.entity.animal.cow.Cow;
-import net.minecraft.world.entity.animal.golem.IronGolem;
-import net.minecraft.world.entity.animal.pig.Pig;
-import net.minecraft.world.entity.animal.sheep.Sheep;
-import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.animal.chicken.*;
+import net.minecraft.world.entity.animal.cow.*;
+import net.minecraft.world.entity.animal.golem.*;
+import net.minecraft.world.entity.animal.pig.*;
+import net.minecraft.world.entity.animal.sheep.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.monster.spider.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.monster.spider.Spider;
-import net.minecraft.world.entity.player.Player;
-
 public final class DefaultAttributes {
   private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.ofEntries(
       Map.entry(EntityTypes.ARMOR_STAND, ArmorStand.createAttributes().build()),
@@ -25,9 +23,7 @@ public final class DefaultAttributes {
       Map.entry(EntityTypes.PLAYER, Player.createAttributes().build()),
       Map.entry(EntityTypes.SHEEP, Sheep.createAttributes().build()),
       Map.entry(EntityTypes.SPIDER, Spider.createAttributes().build())));
-
   private DefaultAttributes() {}
-
   public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
   public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
   public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }

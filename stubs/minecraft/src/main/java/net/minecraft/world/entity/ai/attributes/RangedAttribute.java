@@ -1,14 +1,11 @@
 // Plain stand-in for Minecraft's RangedAttribute: an attribute clamped to a range.
 package net.minecraft.world.entity.ai.attributes;
-
 public class RangedAttribute extends Attribute {
   private final double minValue, maxValue;
-
   public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
     super(descriptionId, defaultValue);
     this.minValue = min;
     this.maxValue = max;
   }
-
   @Override public double sanitizeValue(double value) { return Double.isNaN(value) ? minValue : Math.min(Math.max(value, minValue), maxValue); }
 }

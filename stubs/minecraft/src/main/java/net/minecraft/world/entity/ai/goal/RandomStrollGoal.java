@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's RandomStrollGoal: a mob wanders; without path-finding it never starts.
 package net.minecraft.world.entity.ai.goal;
-
-import net.minecraft.world.entity.PathfinderMob;
-
+import net.minecraft.world.entity.*;
 public class RandomStrollGoal extends Goal {
   public RandomStrollGoal(PathfinderMob mob, double speedModifier) {}
   public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {}

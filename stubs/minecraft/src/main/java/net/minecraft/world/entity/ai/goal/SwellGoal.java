@@ -1,19 +1,14 @@
 // Plain stand-in for Minecraft's SwellGoal: a creeper swells while its target is close.
 package net.minecraft.world.entity.ai.goal;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Creeper;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
 public class SwellGoal extends Goal {
   private final Creeper creeper;
-
   public SwellGoal(Creeper creeper) { this.creeper = creeper; }
-
   @Override public boolean canUse() {
     LivingEntity t = creeper.getTarget();
     return creeper.getSwellDir() > 0 || t != null && creeper.distanceToSqr(t) < 9.0;
   }
-
   @Override public void tick() {
     LivingEntity t = creeper.getTarget();
     creeper.setSwellDir(t != null && t.isAlive() && creeper.distanceToSqr(t) <= 49.0 ? 1 : -1);

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal: a random stroll that keeps out of water.
 package net.minecraft.world.entity.ai.goal;
-
-import net.minecraft.world.entity.PathfinderMob;
-
+import net.minecraft.world.entity.*;
 public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
   public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) { super(mob, speedModifier); }
   public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier, float probability) { super(mob, speedModifier); }

@@ -1,46 +1,39 @@
 // Plain stand-in for Minecraft's AbstractMinecart: a cart entity that rides rails through its MinecartBehavior.
 package net.minecraft.world.entity.vehicle.minecart;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseRailBlock;
-
 public abstract class AbstractMinecart extends Entity {
   private final MinecartBehavior behavior;
   private boolean onRails;
   private float damage;
-
   protected AbstractMinecart(EntityType<?> type, Level level) {
     super(type, level);
     this.behavior = new OldMinecartBehavior(this);
   }
-
   public MinecartBehavior behavior() { return behavior; }
   public double getMaxSpeed(ServerLevel level) { return behavior.getMaxSpeed(level); }
   public boolean isOnRails() { return onRails; }
   public void setOnRails(boolean onRails) { this.onRails = onRails; }
   public void activateMinecart(ServerLevel level, int x, int y, int z, boolean powered) {}
   protected abstract Item getDropItem();
-
   public BlockPos getCurrentBlockPosOrRailBelow() {
     int x = Mth.floor(getX()), y = Mth.floor(getY()), z = Mth.floor(getZ());
     if (BaseRailBlock.isRail(level().getBlockState(new BlockPos(x, y - 1, z)))) y--;
     return new BlockPos(x, y, z);
   }
-
   @Override public void tick() {
     super.tick();
     if (isRemoved()) return;
     behavior.tick();
     if (onRails) applyEffectsFromBlocks();
   }
-
   @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
     if (isRemoved() || isInvulnerableTo(level, source)) return false;
     damage += amount * 10.0F;
@@ -48,7 +41,6 @@ public abstract class AbstractMinecart extends Entity {
     if (creative || damage > 40.0F) destroy(level, source);
     return true;
   }
-
   public void destroy(ServerLevel level, DamageSource source) {
     discard();
     if (!(source.getEntity() instanceof Player p && p.hasInfiniteMaterials())) spawnAtLocation(level, new ItemStack(getDropItem()));

@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's Minecart: the plain rideable cart.
 package net.minecraft.world.entity.vehicle.minecart;
-
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-
 public class Minecart extends AbstractMinecart {
   public Minecart(EntityType<?> type, Level level) { super(type, level); }
-
   @Override protected Item getDropItem() { return Items.MINECART; }
 }

@@ -1,18 +1,15 @@
 // Plain stand-in for Minecraft's OldMinecartBehavior: a cart follows the rail it is on, its step capped by the cart's max speed.
 package net.minecraft.world.entity.vehicle.minecart;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.MoverType;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.RailShape;
-import net.minecraft.world.phys.Vec3;
-
 public class OldMinecartBehavior extends MinecartBehavior {
   public OldMinecartBehavior(AbstractMinecart minecart) { super(minecart); }
-
   @Override public void tick() {
     if (!(level() instanceof ServerLevel level)) return;
     BlockPos pos = minecart.getCurrentBlockPosOrRailBelow();
@@ -28,7 +25,6 @@ public class OldMinecartBehavior extends MinecartBehavior {
       minecart.activateMinecart(level, pos.getX(), pos.getY(), pos.getZ(), state.getValue(PoweredRailBlock.POWERED));
     }
   }
-
   protected void comeOffTrack(ServerLevel level) {
     double max = getMaxSpeed(level);
     Vec3 v = getDeltaMovement();
@@ -37,7 +33,6 @@ public class OldMinecartBehavior extends MinecartBehavior {
     if (minecart.onGround()) v = new Vec3(v.x * 0.5, 0.0, v.z * 0.5);
     setDeltaMovement(v.scale(0.95));
   }
-
   @Override public void moveAlongTrack(ServerLevel level) {
     BlockPos pos = minecart.getCurrentBlockPosOrRailBelow();
     BlockState state = level.getBlockState(pos);
@@ -74,7 +69,6 @@ public class OldMinecartBehavior extends MinecartBehavior {
     minecart.setPos(x, pos.getY() + Mth.clamp(rise, 0.0, 1.0), z);
     setDeltaMovement(speed * dx / len * 0.997, 0.0, speed * dz / len * 0.997);
   }
-
   private static int[] exits(RailShape shape) {
     return switch (shape) {
       case NORTH_SOUTH, ASCENDING_NORTH, ASCENDING_SOUTH -> new int[] {0, -1, 0, 1};
@@ -85,6 +79,5 @@ public class OldMinecartBehavior extends MinecartBehavior {
       case NORTH_EAST -> new int[] {0, -1, 1, 0};
     };
   }
-
   @Override public double getMaxSpeed(ServerLevel level) { return (minecart.isInWater() ? 4.0 : 8.0) / 20.0; }
 }

@@ -1,19 +1,15 @@
 // Plain stand-in for Minecraft's AbstractFurnaceBlockEntity: burns fuel (slot 1; vanilla burn times of coal, charcoal, blaze rods, sticks, planks, logs) to cook slot 0 into slot 2.
 package net.minecraft.world.level.block.entity;
-
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.block.AbstractFurnaceBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.*;
-
 public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntity {
   protected final List<ItemStack> items = Arrays.asList(ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY);
   private final int[] data = new int[4];
@@ -23,40 +19,32 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     @Override public void set(int index, int value) { data[index] = value; }
     @Override public int getCount() { return data.length; }
   };
-
   protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) {
     super(type, pos, state);
     this.recipeType = recipeType;
   }
-
   protected int getBurnDuration(ServerLevel level, ItemStack fuel) {
     Integer ticks = Map.of(Items.COAL, 1600, Items.CHARCOAL, 1600, Items.BLAZE_ROD, 2400, Items.STICK, 100).get(fuel.getItem());
     return ticks != null ? ticks : fuel.is(ItemTags.PLANKS) || fuel.is(ItemTags.LOGS_THAT_BURN) ? 300 : 0;
   }
-
   @Override protected List<ItemStack> getItems() { return items; }
-
   private static final String[] KEYS = {"lit_time_remaining", "lit_total_time", "cooking_time_spent", "cooking_total_time"};
-
   @Override protected void loadAdditional(ValueInput input) {
     for (int i = 0; i < KEYS.length; i++) {
       data[i] = input.getShortOr(KEYS[i], (short) 0);
     }
   }
-
   @Override protected void saveAdditional(ValueOutput output) {
     for (int i = 0; i < KEYS.length; i++) {
       output.putShort(KEYS[i], (short) data[i]);
     }
   }
-
   private boolean canBurn(AbstractCookingRecipe recipe, SingleRecipeInput input) {
     ItemStack result = recipe == null ? ItemStack.EMPTY : recipe.assemble(input);
     ItemStack out = items.get(2);
     return !result.isEmpty() && (out.isEmpty() || ItemStack.isSameItemSameComponents(out, result)
         && out.getCount() + result.getCount() <= Math.min(getMaxStackSize(), out.getMaxStackSize()));
   }
-
   public static void serverTick(ServerLevel level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
     int[] d = furnace.data;
     boolean wasLit = d[0] > 0;

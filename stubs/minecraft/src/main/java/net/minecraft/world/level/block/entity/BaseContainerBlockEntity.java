@@ -1,25 +1,18 @@
 // Plain stand-in for Minecraft's BaseContainerBlockEntity: a block entity holding item slots, opened as a menu.
 package net.minecraft.world.level.block.entity;
-
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
   protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-
   protected abstract Component getDefaultName();
-
   protected abstract List<ItemStack> getItems();
-
   protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
-
   @Override public Component getDisplayName() { return getDefaultName(); }
   @Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
   @Override public int getContainerSize() { return getItems().size(); }

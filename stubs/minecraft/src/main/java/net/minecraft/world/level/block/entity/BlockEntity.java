@@ -1,26 +1,21 @@
 // Plain stand-in for Minecraft's BlockEntity: per-position data of a block, saved through ValueOutput and loaded through ValueInput.
 package net.minecraft.world.level.block.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
-
 public abstract class BlockEntity {
   private final BlockEntityType<?> type;
   protected Level level;
   protected final BlockPos worldPosition;
   protected boolean remove;
   private BlockState blockState;
-
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
     this.type = type;
     this.worldPosition = pos.immutable();
     this.blockState = state;
   }
-
   public BlockEntityType<?> getType() { return type; }
   public Level getLevel() { return level; }
   public void setLevel(Level level) { this.level = level; }
@@ -35,7 +30,6 @@ public abstract class BlockEntity {
   protected void loadAdditional(ValueInput input) {}
   protected void saveAdditional(ValueOutput output) {}
   public final void loadWithComponents(ValueInput input) { loadAdditional(input); }
-
   public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
     TagValueOutput output = TagValueOutput.createWithContext(null, registries);
     saveAdditional(output);

@@ -1,26 +1,19 @@
 // Plain stand-in for Minecraft's BlockEntityType: a block entity factory and the (mutable) set of blocks that may hold it.
 package net.minecraft.world.level.block.entity;
-
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
   private final BlockEntitySupplier<? extends T> factory;
   private final Set<Block> validBlocks;
-
   public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
     this.factory = factory;
     this.validBlocks = new HashSet<>(validBlocks);
   }
-
   public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { this(factory, new HashSet<>(List.of(validBlocks))); }
   public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
   public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
-
   @FunctionalInterface
   public interface BlockEntitySupplier<T extends BlockEntity> {
     T create(BlockPos pos, BlockState state);

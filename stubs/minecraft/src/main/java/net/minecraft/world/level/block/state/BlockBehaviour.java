@@ -1,42 +1,28 @@
 // Plain stand-in for Minecraft's BlockBehaviour: block properties (map colour, pistons, lava, friction, suffocation accepted without mechanics), the block hooks and the state base that calls them.
 package net.minecraft.world.level.block.state;
-
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.ToIntFunction;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.redstone.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.InsideBlockEffectApplier;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.*;
-import net.minecraft.world.level.redstone.Orientation;
-import net.minecraft.world.level.storage.loot.LootParams;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.*;
-
 public abstract class BlockBehaviour {
   protected final Properties properties;
   protected final boolean hasCollision;
@@ -46,7 +32,6 @@ public abstract class BlockBehaviour {
   protected final boolean dynamicShape;
   protected final Optional<ResourceKey<LootTable>> drops;
   protected final String descriptionId;
-
   public BlockBehaviour(Properties properties) {
     this.properties = properties;
     this.hasCollision = properties.hasCollision;
@@ -61,48 +46,38 @@ public abstract class BlockBehaviour {
         : Optional.of(ResourceKey.create(Registries.LOOT_TABLE, properties.id.identifier().withPrefix("blocks/")));
     this.descriptionId = "block." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath();
   }
-
   public abstract Item asItem();
-
   public final Optional<ResourceKey<LootTable>> getLootTable() { return drops; }
   protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
   protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel level, BlockPos pos, boolean movedByPiston) {}
-
   protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction,
       BlockPos neighborPos, BlockState neighborState, RandomSource random) {
     return state;
   }
-
   protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {}
   protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
-
   protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand,
       BlockHitResult hit) {
     return InteractionResult.TRY_WITH_EMPTY_HAND;
   }
-
   protected void attack(BlockState state, Level level, BlockPos pos, Player player) {}
   protected boolean isRandomlyTicking(BlockState state) { return isRandomlyTicking; }
   protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
   protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.isAir ? Shapes.empty() : Shapes.block(); }
-
   protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
     return hasCollision ? state.getShape(level, pos) : Shapes.empty();
   }
-
   protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier effectApplier, boolean isPrecise) {}
   protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) { return null; }
   protected ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state, boolean includeData) { return new ItemStack(asItem()); }
   protected boolean skipRendering(BlockState state, BlockState adjacent, Direction direction) { return false; }
   protected BlockState rotate(BlockState state, Rotation rotation) { return state; }
   protected BlockState mirror(BlockState state, Mirror mirror) { return state; }
-
   protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
     return properties.replaceable && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(asItem()));
   }
-
   protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
     if (drops.isEmpty()) {
       return List.of();
@@ -111,20 +86,16 @@ public abstract class BlockBehaviour {
     ServerLevel level = lootParams.getLevel();
     return level.getServer().reloadableRegistries().getLootTable(drops.get()).getRandomItems(lootParams);
   }
-
   protected void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {}
   protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
   protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
   protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
-
   public interface StatePredicate {
     boolean test(BlockState state, BlockGetter level, BlockPos pos);
   }
-
   public interface StateArgumentPredicate<A> {
     boolean test(BlockState state, BlockGetter level, BlockPos pos, A argument);
   }
-
   public static class Properties implements Cloneable {
     ResourceKey<Block> id;
     boolean hasCollision = true;
@@ -144,10 +115,8 @@ public abstract class BlockBehaviour {
     StateArgumentPredicate<EntityType<?>> isValidSpawn =
         (state, level, pos, type) -> state.isFaceSturdy(level, pos, Direction.UP) && state.getLightEmission() < 14;
     StatePredicate isRedstoneConductor = (state, level, pos) -> state.isCollisionShapeFullBlock(level, pos);
-
     private Properties() {}
     public static Properties of() { return new Properties(); }
-
     public static Properties ofFullCopy(BlockBehaviour block) {
       try {
         Properties copy = (Properties) block.properties.clone();
@@ -158,7 +127,6 @@ public abstract class BlockBehaviour {
         throw new IllegalStateException(e);
       }
     }
-
     public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
     public Properties noCollision() { this.hasCollision = false; this.canOcclude = false; return this; }
     public Properties noOcclusion() { this.canOcclude = false; return this; }
@@ -191,7 +159,6 @@ public abstract class BlockBehaviour {
     public Properties isSuffocating(StatePredicate predicate) { return this; }
     public Properties isViewBlocking(StatePredicate predicate) { return this; }
   }
-
   public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
     private static final BlockGetter EMPTY = new BlockGetter() {
       @Override public BlockEntity getBlockEntity(BlockPos pos) { return null; }
@@ -203,9 +170,7 @@ public abstract class BlockBehaviour {
     private Boolean solid;
     private Boolean solidRender;
     protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
-
     protected abstract BlockState asState();
-
     public Block getBlock() { return owner; }
     public boolean is(Block block) { return owner == block; }
     public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
@@ -216,58 +181,45 @@ public abstract class BlockBehaviour {
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
     public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
     public SoundType getSoundType() { return owner.soundType; }
-
     public int getLightEmission() {
       if (lightEmission < 0) {
         lightEmission = owner.properties.lightEmission.applyAsInt(asState());
       }
       return lightEmission;
     }
-
     public boolean isRandomlyTicking() { return owner.isRandomlyTicking(asState()); }
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(asState(), level, pos, random); }
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(asState(), level, pos, random); }
-
     public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
       owner.onPlace(asState(), level, pos, oldState, movedByPiston);
     }
-
     public void affectNeighborsAfterRemoval(ServerLevel level, BlockPos pos, boolean movedByPiston) {
       owner.affectNeighborsAfterRemoval(asState(), level, pos, movedByPiston);
     }
-
     public BlockState updateShape(LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction, BlockPos neighborPos,
         BlockState neighborState, RandomSource random) {
       return owner.updateShape(asState(), level, ticks, pos, direction, neighborPos, neighborState, random);
     }
-
     public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
       owner.neighborChanged(asState(), level, pos, neighborBlock, orientation, movedByPiston);
     }
-
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
       return owner.useWithoutItem(asState(), level, hit.getBlockPos(), player, hit);
     }
-
     public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
       return owner.useItemOn(stack, asState(), level, hit.getBlockPos(), player, hand, hit);
     }
-
     public void entityInside(Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier effectApplier, boolean isPrecise) {
       owner.entityInside(asState(), level, pos, entity, effectApplier, isPrecise);
     }
-
     public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(asState(), level, pos); }
     public VoxelShape getShape(BlockGetter level, BlockPos pos) { return getShape(level, pos, CollisionContext.empty()); }
     public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) { return owner.getShape(asState(), level, pos, context); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return getCollisionShape(level, pos, CollisionContext.empty()); }
-
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
       return owner.getCollisionShape(asState(), level, pos, context);
     }
-
     public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) { return Block.isShapeFullBlock(getCollisionShape(level, pos)); }
-
     public boolean isSolid() {
       if (solid == null) {
         Properties p = owner.properties;
@@ -276,14 +228,12 @@ public abstract class BlockBehaviour {
       }
       return solid;
     }
-
     public boolean isSolidRender() {
       if (solidRender == null) {
         solidRender = owner.properties.canOcclude && !owner.dynamicShape && Block.isShapeFullBlock(getShape(EMPTY, BlockPos.ZERO));
       }
       return solidRender;
     }
-
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) {
       Direction.Axis axis = direction.getAxis();
       boolean positive = direction.getStepX() + direction.getStepY() + direction.getStepZ() > 0;
@@ -298,7 +248,6 @@ public abstract class BlockBehaviour {
       }
       return false;
     }
-
     public boolean blocksMotion() { return owner != Blocks.COBWEB && isSolid(); }
     public boolean canBeReplaced() { return owner.properties.replaceable; }
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.canBeReplaced(asState(), context); }

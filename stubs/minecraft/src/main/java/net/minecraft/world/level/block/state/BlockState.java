@@ -1,10 +1,8 @@
 // Plain stand-in for Minecraft's BlockState: one state of a block.
 package net.minecraft.world.level.block.state;
-
-import java.util.Map;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
-
+import java.util.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 public final class BlockState extends BlockBehaviour.BlockStateBase {
   public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
   @Override protected BlockState asState() { return this; }

@@ -1,19 +1,11 @@
 // Plain stand-in for Minecraft's StateDefinition: all states of a block, the product of its properties' values.
 package net.minecraft.world.level.block.state;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
-
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 public class StateDefinition<O, S extends StateHolder<O, S>> {
   private final O owner;
   private final Map<String, Property<?>> properties;
   private final List<S> states;
-
   private StateDefinition(O owner, Map<String, Property<?>> properties, Factory<O, S> factory) {
     this.owner = owner;
     this.properties = properties;
@@ -40,23 +32,18 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     list.forEach(s -> s.siblings = byValues);
     this.states = List.copyOf(list);
   }
-
   public O getOwner() { return owner; }
   public S any() { return states.get(0); }
   public List<S> getPossibleStates() { return states; }
   public Collection<Property<?>> getProperties() { return properties.values(); }
   public Property<?> getProperty(String name) { return properties.get(name); }
-
   public interface Factory<O, S> {
     S create(O owner, Map<Property<?>, Comparable<?>> values);
   }
-
   public static class Builder<O, S extends StateHolder<O, S>> {
     private final O owner;
     private final Map<String, Property<?>> properties = new LinkedHashMap<>();
-
     public Builder(O owner) { this.owner = owner; }
-
     public Builder<O, S> add(Property<?>... added) {
       for (Property<?> property : added) {
         if (properties.containsKey(property.getName())) {
@@ -66,7 +53,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
       }
       return this;
     }
-
     public StateDefinition<O, S> create(Factory<O, S> factory) { return new StateDefinition<>(owner, properties, factory); }
   }
 }

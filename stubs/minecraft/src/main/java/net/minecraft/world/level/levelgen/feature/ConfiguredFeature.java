@@ -1,11 +1,9 @@
 // Plain stand-in for Minecraft's ConfiguredFeature: a feature decoded from data by its type's codec (the feature holds its own config).
 package net.minecraft.world.level.levelgen.feature;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.*;
 public record ConfiguredFeature<FC, F extends Feature>(F feature) {
   public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
     return feature.place(level, generator, random, origin);

@@ -1,14 +1,11 @@
 // Plain stand-in for Minecraft's Feature: a codec-backed piece of world generation placed at a position.
 package net.minecraft.world.level.levelgen.feature;
-
-import com.mojang.serialization.MapCodec;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.*;
 public interface Feature {
   MapCodec<? extends Feature> codec();
-
   boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin);
 }

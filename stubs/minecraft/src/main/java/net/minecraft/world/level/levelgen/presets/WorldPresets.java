@@ -1,12 +1,9 @@
 // Plain stand-in for Minecraft's WorldPresets: the normal world preset.
 package net.minecraft.world.level.levelgen.presets;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.world.level.levelgen.WorldDimensions;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.*;
 public final class WorldPresets {
   private WorldPresets() {}
-
   public static WorldDimensions createNormalWorldDimensions(HolderLookup.Provider registries) { return WorldDimensions.NORMAL; }
   public static WorldDimensions createTestWorldDimensions(HolderLookup.Provider registries) { return WorldDimensions.NORMAL; }
 }

@@ -1,28 +1,19 @@
 // Plain stand-in for Minecraft's LootParams: the level and values a loot roll is made with.
 package net.minecraft.world.level.storage.loot;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.context.ContextKey;
-import net.minecraft.util.context.ContextKeySet;
-
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.context.*;
 public class LootParams {
   private final ServerLevel level;
   private final Map<ContextKey<?>, Object> params;
-
   LootParams(ServerLevel level, Map<ContextKey<?>, Object> params) {
     this.level = level;
     this.params = params;
   }
-
   public ServerLevel getLevel() { return level; }
   public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }
-
   @SuppressWarnings("unchecked")
   public <T> T getOptionalParameter(ContextKey<T> key) { return (T) params.get(key); }
-
   public <T> T getParameter(ContextKey<T> key) {
     T value = getOptionalParameter(key);
     if (value == null) {
@@ -30,19 +21,15 @@ public class LootParams {
     }
     return value;
   }
-
   public static class Builder {
     private final ServerLevel level;
     private final Map<ContextKey<?>, Object> params = new HashMap<>();
-
     public Builder(ServerLevel level) { this.level = level; }
     public ServerLevel getLevel() { return level; }
-
     public <T> Builder withParameter(ContextKey<T> key, T value) {
       params.put(key, value);
       return this;
     }
-
     public <T> Builder withOptionalParameter(ContextKey<T> key, T value) {
       if (value == null) {
         params.remove(key);
@@ -51,7 +38,6 @@ public class LootParams {
       }
       return this;
     }
-
     public LootParams create(ContextKeySet set) { return new LootParams(level, new HashMap<>(params)); }
   }
 }

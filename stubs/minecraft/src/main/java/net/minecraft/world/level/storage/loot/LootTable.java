@@ -1,34 +1,19 @@
 // Plain stand-in for Minecraft's LootTable: pools of weighted entries read from data/<ns>/loot_table JSON and rolled.
 package net.minecraft.world.level.storage.loot;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Consumer;
-import java.util.function.Function;
-import java.util.function.Predicate;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 public class LootTable {
   public static final LootTable EMPTY = new LootTable(new JsonObject());
-  // Supported: pools (rolls, entries, conditions, functions); entries item, tag, empty, alternatives (with weight,
-  // conditions, functions); functions set_count, limit_count, explosion_decay, apply_bonus; conditions
-  // survives_explosion, random_chance, table_bonus, inverted, any_of, all_of, match_tool, block_state_property.
   public static final Codec<LootTable> DIRECT_CODEC = Codec.of(json -> {
     try {
       return DataResult.success(new LootTable(json.getAsJsonObject()));
@@ -36,18 +21,15 @@ public class LootTable {
   }, table -> JsonNull.INSTANCE);
   private final List<Pool> pools;
   private final List<Fn> functions;
-
   private LootTable(JsonObject json) {
     pools = list(json, "pools", Pool::new);
     functions = list(json, "functions", LootTable::function);
   }
-
   public List<ItemStack> getRandomItems(LootParams params) {
     List<ItemStack> out = new ArrayList<>();
     getRandomItems(params, out::add);
     return out;
   }
-
   public void getRandomItems(LootParams params, Consumer<ItemStack> output) {
     LootContext ctx = new LootContext(params, params.getLevel().getRandom());
     pools.forEach(pool -> pool.roll(ctx, stack -> {
@@ -56,42 +38,32 @@ public class LootTable {
       }
     }));
   }
-
   private interface Fn extends BiFunction<ItemStack, LootContext, ItemStack> {}
-
   private interface Num {
     float get(LootContext ctx);
-
     default int getInt(LootContext ctx) { return Math.round(get(ctx)); }
   }
-
   private static ItemStack apply(List<Fn> fns, ItemStack stack, LootContext ctx) {
     for (Fn fn : fns) {
       stack = fn.apply(stack, ctx);
     }
     return stack;
   }
-
   private static <T> List<T> list(JsonObject json, String key, Function<JsonObject, T> parser) {
     return json.has(key) ? json.getAsJsonArray(key).asList().stream().map(e -> parser.apply(e.getAsJsonObject())).toList() : List.of();
   }
-
   private static Predicate<LootContext> all(JsonObject json, String key) {
     List<Predicate<LootContext>> all = list(json, key, LootTable::condition);
     return ctx -> all.stream().allMatch(c -> c.test(ctx));
   }
-
   private static String type(JsonObject json, String key) { return Identifier.parse(json.get(key).getAsString()).getPath(); }
-
   private static int intOr(JsonElement json, String key, int fallback) {
     return json.isJsonObject() ? json.getAsJsonObject().has(key) ? json.getAsJsonObject().get(key).getAsInt() : fallback : json.getAsInt();
   }
-
   private record Pool(Num rolls, List<Entry> entries, Predicate<LootContext> conditions, List<Fn> functions) {
     Pool(JsonObject json) {
       this(number(json.get("rolls")), list(json, "entries", Entry::new), all(json, "conditions"), list(json, "functions", LootTable::function));
     }
-
     void roll(LootContext ctx, Consumer<ItemStack> out) {
       for (int n = conditions.test(ctx) ? rolls.getInt(ctx) : 0; n > 0; n--) {
         List<Entry> chosen = new ArrayList<>();
@@ -106,7 +78,6 @@ public class LootTable {
       }
     }
   }
-
   private record Entry(String type, Predicate<LootContext> conditions, List<Fn> functions, List<Entry> children, int weight,
                        Item item, TagKey<Item> tag) {
     Entry(JsonObject json) {
@@ -118,7 +89,6 @@ public class LootTable {
         throw new IllegalArgumentException("Unsupported entry type " + type);
       }
     }
-
     boolean expand(LootContext ctx, Consumer<Entry> out) {
       if (!conditions.test(ctx)) {
         return false;
@@ -129,7 +99,6 @@ public class LootTable {
       out.accept(this);
       return true;
     }
-
     void create(LootContext ctx, Consumer<ItemStack> out) {
       for (Item i : item != null ? List.of(item) : tag == null ? List.<Item>of()
           : BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.wrapAsHolder(i).is(tag)).toList()) {
@@ -137,8 +106,6 @@ public class LootTable {
       }
     }
   }
-
-  // A constant, or {"type":"minecraft:uniform","min":..,"max":..} (whole numbers from min to max for counts).
   private static Num number(JsonElement json) {
     if (json.isJsonPrimitive()) {
       float value = json.getAsFloat();
@@ -152,7 +119,6 @@ public class LootTable {
     Num max = number(o.get("max"));
     return new Num() {
       @Override public float get(LootContext ctx) { return min.get(ctx) + ctx.getRandom().nextFloat() * (max.get(ctx) - min.get(ctx)); }
-
       @Override public int getInt(LootContext ctx) {
         int lo = (int) Math.floor(min.get(ctx));
         int hi = (int) Math.floor(max.get(ctx));
@@ -160,12 +126,10 @@ public class LootTable {
       }
     };
   }
-
   private static int enchantmentLevel(LootContext ctx, String id) {
     ItemStack tool = ctx.getOptionalParameter(LootContextParams.TOOL);
     return tool == null ? 0 : tool.getEnchantments().getLevel(ResourceKey.create(Registries.ENCHANTMENT, Identifier.parse(id)));
   }
-
   private static Fn function(JsonObject json) {
     Predicate<LootContext> when = all(json, "conditions");
     Fn fn = switch (type(json, "function")) {
@@ -210,7 +174,6 @@ public class LootTable {
     };
     return (stack, ctx) -> when.test(ctx) ? fn.apply(stack, ctx) : stack;
   }
-
   private static Predicate<LootContext> condition(JsonObject json) {
     return switch (type(json, "condition")) {
       case "survives_explosion" -> ctx -> {
@@ -249,8 +212,6 @@ public class LootTable {
       default -> throw new IllegalArgumentException("Unsupported loot condition " + json.get("condition"));
     };
   }
-
-  // A property value matches by its name ("3", "true") or, for numbers, by {"min":..,"max":..}.
   private static boolean matches(String value, JsonElement expected) {
     if (!expected.isJsonObject()) {
       return value.equals(expected.getAsString());
@@ -258,19 +219,15 @@ public class LootTable {
     int v = Integer.parseInt(value);
     return v >= intOr(expected, "min", Integer.MIN_VALUE) && v <= intOr(expected, "max", Integer.MAX_VALUE);
   }
-
   private static <T extends Comparable<T>> String valueName(BlockState state, Property<T> property) {
     return property.getName(state.getValue(property));
   }
-
-  // {"items": id | "#tag" | [..], "predicates": {"minecraft:enchantments": [{"enchantments": id | [..], "levels": {"min": n}}]}}
   private static Predicate<ItemStack> itemPredicate(JsonObject json) {
     Predicate<ItemStack> items = json.has("items") ? Ingredient.fromJson(json.get("items")) : stack -> true;
     JsonObject predicates = json.has("predicates") ? json.getAsJsonObject("predicates") : new JsonObject();
     List<Predicate<ItemStack>> checks = list(predicates, "minecraft:enchantments", LootTable::enchantmentPredicate);
     return stack -> items.test(stack) && checks.stream().allMatch(c -> c.test(stack));
   }
-
   private static Predicate<ItemStack> enchantmentPredicate(JsonObject json) {
     JsonElement ids = json.get("enchantments");
     List<String> wanted = ids == null ? List.of() : ids.isJsonArray() ? ids.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList() : List.of(ids.getAsString());

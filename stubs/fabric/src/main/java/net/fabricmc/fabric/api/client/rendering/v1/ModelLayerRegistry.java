@@ -1,17 +1,13 @@
 // Plain stand-in for Fabric API's ModelLayerRegistry: hands each model layer's definition provider to the client.
 package net.fabricmc.fabric.api.client.rendering.v1;
-
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
 public final class ModelLayerRegistry {
   private ModelLayerRegistry() {}
-
   public static void registerModelLayer(ModelLayerLocation layer, TexturedLayerDefinitionProvider provider) {
     EntityRenderers.LAYERS.put(layer, provider::createLayerDefinition);
   }
-
   @FunctionalInterface
   public interface TexturedLayerDefinitionProvider { LayerDefinition createLayerDefinition(); }
 }

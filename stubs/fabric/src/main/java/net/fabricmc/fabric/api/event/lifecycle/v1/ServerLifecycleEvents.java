@@ -1,15 +1,10 @@
 // Plain stand-in for Fabric API's ServerLifecycleEvents: fired by the host's server hooks.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.HostHooks;
-import net.minecraft.server.MinecraftServer;
-
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.server.*;
 public final class ServerLifecycleEvents {
   public static final Event<ServerStarted> SERVER_STARTED = new Event<>(l -> HostHooks.SERVER_STARTED.add(l::onServerStarted));
-
   private ServerLifecycleEvents() {}
-
   @FunctionalInterface
   public interface ServerStarted { void onServerStarted(MinecraftServer server); }
 }

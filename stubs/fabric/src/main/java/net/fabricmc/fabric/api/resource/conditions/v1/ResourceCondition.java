@@ -1,10 +1,7 @@
 // Plain stand-in for Fabric API's ResourceCondition: one entry of a data file's "fabric:load_conditions".
 package net.fabricmc.fabric.api.resource.conditions.v1;
-
-import net.minecraft.resources.RegistryOps;
-
+import net.minecraft.resources.*;
 public interface ResourceCondition {
   ResourceConditionType<?> getType();
-
   boolean test(RegistryOps.RegistryInfoLookup registryLookup);
 }

@@ -1,24 +1,17 @@
 // Plain stand-in for Fabric API's ResourceConditions: registered condition types, checked on each data file.
 package net.fabricmc.fabric.api.resource.conditions.v1;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.resources.Identifier;
-
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.resources.*;
 public final class ResourceConditions {
   public static final String CONDITIONS_KEY = "fabric:load_conditions";
   private static final Map<Identifier, ResourceConditionType<?>> TYPES = new ConcurrentHashMap<>();
-
   private ResourceConditions() {}
-
   public static void register(ResourceConditionType<?> type) {
     if (TYPES.putIfAbsent(type.id(), type) != null) throw new IllegalArgumentException("Duplicate resource condition type " + type.id());
   }
-
   public static boolean objectMatchesConditions(JsonObject json) {
     JsonElement conditions = json.get(CONDITIONS_KEY);
     if (conditions == null) return true;

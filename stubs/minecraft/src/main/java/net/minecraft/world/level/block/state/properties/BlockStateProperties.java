@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's BlockStateProperties: the shared property constants.
 package net.minecraft.world.level.block.state.properties;
-
-import net.minecraft.core.Direction;
-
+import net.minecraft.core.*;
 public final class BlockStateProperties {
   public static final BooleanProperty UP = BooleanProperty.create("up");
   public static final BooleanProperty DOWN = BooleanProperty.create("down");
@@ -36,6 +34,5 @@ public final class BlockStateProperties {
   public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.create("type", SlabType.class);
   public static final EnumProperty<RailShape> RAIL_SHAPE = EnumProperty.create("shape", RailShape.class);
   public static final EnumProperty<RailShape> RAIL_SHAPE_STRAIGHT = EnumProperty.create("shape", RailShape.class, RailShape::isStraight);
-
   private BlockStateProperties() {}
 }

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's BooleanProperty: true/false property (true first, as in the game).
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
-
+import java.util.*;
 public final class BooleanProperty extends Property<Boolean> {
   private static final List<Boolean> VALUES = List.of(true, false);
-
   private BooleanProperty(String name) { super(name, Boolean.class); }
   public static BooleanProperty create(String name) { return new BooleanProperty(name); }
   @Override public List<Boolean> getPossibleValues() { return VALUES; }

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's DoubleBlockHalf: half of a two-block-tall block.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.Locale;
-import net.minecraft.util.StringRepresentable;
-
+import java.util.*;
+import net.minecraft.util.*;
 public enum DoubleBlockHalf implements StringRepresentable {
   UPPER, LOWER;
-
   @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's Half: half of stairs and trapdoors.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.Locale;
-import net.minecraft.util.StringRepresentable;
-
+import java.util.*;
+import net.minecraft.util.*;
 public enum Half implements StringRepresentable {
   TOP, BOTTOM;
-
   @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's SlabType: slab position.
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.Locale;
-import net.minecraft.util.StringRepresentable;
-
+import java.util.*;
+import net.minecraft.util.*;
 public enum SlabType implements StringRepresentable {
   TOP, BOTTOM, DOUBLE;
-
   @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

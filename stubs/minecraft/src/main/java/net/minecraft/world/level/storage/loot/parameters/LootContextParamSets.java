@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's LootContextParamSets: which values block and entity loot rolls take.
 package net.minecraft.world.level.storage.loot.parameters;
-
-import net.minecraft.util.context.ContextKeySet;
-
+import net.minecraft.util.context.*;
 public final class LootContextParamSets {
   public static final ContextKeySet EMPTY = new ContextKeySet.Builder().build();
   public static final ContextKeySet BLOCK = new ContextKeySet.Builder().required(LootContextParams.BLOCK_STATE)
@@ -13,6 +11,5 @@ public final class LootContextParamSets {
       .optional(LootContextParams.LAST_DAMAGE_PLAYER).build();
   public static final ContextKeySet SHEARING = new ContextKeySet.Builder().required(LootContextParams.ORIGIN)
       .required(LootContextParams.THIS_ENTITY).required(LootContextParams.TOOL).build();
-
   private LootContextParamSets() {}
 }

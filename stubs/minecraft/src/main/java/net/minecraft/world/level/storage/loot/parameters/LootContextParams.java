@@ -1,15 +1,13 @@
 // Plain stand-in for Minecraft's LootContextParams: the keys of the values a loot roll may be given.
 package net.minecraft.world.level.storage.loot.parameters;
-
-import net.minecraft.util.context.ContextKey;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.util.context.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public final class LootContextParams {
   public static final ContextKey<Entity> THIS_ENTITY = key("this_entity");
   public static final ContextKey<Player> LAST_DAMAGE_PLAYER = key("last_damage_player");
@@ -20,8 +18,6 @@ public final class LootContextParams {
   public static final ContextKey<BlockEntity> BLOCK_ENTITY = key("block_entity");
   public static final ContextKey<ItemStack> TOOL = key("tool");
   public static final ContextKey<Float> EXPLOSION_RADIUS = key("explosion_radius");
-
   private LootContextParams() {}
-
   private static <T> ContextKey<T> key(String name) { return ContextKey.vanilla(name); }
 }

@@ -1,15 +1,11 @@
 // Plain stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK after each client tick.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.HostHooks;
-
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
+import net.minecraft.server.*;
 public final class ClientTickEvents {
   public static final Event<EndTick> END_CLIENT_TICK = new Event<>(l -> HostHooks.CLIENT_TICK_END.add(c -> l.onEndTick((Minecraft) c)));
-
   private ClientTickEvents() {}
-
   @FunctionalInterface
   public interface EndTick { void onEndTick(Minecraft client); }
 }

@@ -1,15 +1,9 @@
 // Plain stand-in for Fabric API's FabricDefaultAttributeRegistry: default attributes of a living entity type.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 public final class FabricDefaultAttributeRegistry {
   private FabricDefaultAttributeRegistry() {}
-
   public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier.Builder builder) { register(type, builder.build()); }
-
   public static void register(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) { DefaultAttributes.put(type, attributes); }
 }
