@@ -29,36 +29,8 @@ public interface Codec<A> {
     }, put);
   }
   default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return read(ops.toJson(input)); }
-  default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) {
-    try {
-      return DataResult.success(ops.fromJson(write(value)));
-    } catch (RuntimeException e) {
-      return DataResult.error(e::toString);
-    }
-  }
   default MapCodec<A> fieldOf(String name) { return MapCodec.field(name, this, false, null).xmap(Optional::get, Optional::of); }
-  default MapCodec<Optional<A>> optionalFieldOf(String name) { return MapCodec.field(name, this, true, null); }
-  default MapCodec<A> optionalFieldOf(String name, A fallback) { return MapCodec.field(name, this, true, fallback).xmap(o -> o.orElse(fallback), Optional::ofNullable); }
-  default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
-    return of(json -> read(json).map(to), b -> write(from.apply(b)));
-  }
   default <B> Codec<B> comapFlatMap(Function<? super A, ? extends DataResult<? extends B>> to, Function<? super B, ? extends A> from) {
     return of(json -> read(json).flatMap(to), b -> write(from.apply(b)));
-  }
-  default Codec<List<A>> listOf() {
-    return of(json -> {
-      if (json == null || !json.isJsonArray()) return DataResult.error(() -> "Not a list: " + json);
-      List<A> list = new ArrayList<>();
-      for (JsonElement e : json.getAsJsonArray()) {
-        DataResult<A> r = read(e);
-        if (r.isError()) return r.map(x -> null);
-        list.add(r.getOrThrow());
-      }
-      return DataResult.success(List.copyOf(list));
-    }, list -> {
-      JsonArray array = new JsonArray();
-      list.forEach(a -> array.add(write(a)));
-      return array;
-    });
   }
 }

@@ -14,13 +14,11 @@ public final class DataResult<R> {
   public boolean isSuccess() { return error == null; }
   public boolean isError() { return error != null; }
   public Optional<R> result() { return isSuccess() ? Optional.ofNullable(value) : Optional.empty(); }
-  public Optional<Error<R>> error() { return isError() ? Optional.of(new Error<>(error.get())) : Optional.empty(); }
   public R getOrThrow() { return getOrThrow(IllegalStateException::new); }
   public <E extends Throwable> R getOrThrow(Function<String, E> exception) throws E {
     if (isError()) throw exception.apply(error.get());
     return value;
   }
-  public R orElse(R other) { return isSuccess() ? value : other; }
   public Optional<R> resultOrPartial(Consumer<String> onError) {
     if (isError()) onError.accept(error.get());
     return result();
@@ -30,5 +28,4 @@ public final class DataResult<R> {
   public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<? extends T>> f) { return isSuccess() ? (DataResult<T>) f.apply(value) : error(error); }
   public DataResult<R> mapError(Function<String, String> f) { return isSuccess() ? this : error(() -> f.apply(error.get())); }
   @Override public String toString() { return isSuccess() ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + error.get() + "']"; }
-  public record Error<R>(String message) {}
 }

@@ -13,7 +13,6 @@ public abstract class MapCodec<A> {
       public void write(A value, JsonObject json) { write.accept(value, json); }
     };
   }
-  public static <A> MapCodec<A> unit(A value) { return of(j -> DataResult.success(value), (v, j) -> {}); }
   static <A> MapCodec<Optional<A>> field(String name, Codec<A> codec, boolean optional, A fallback) {
     return of(json -> {
       JsonElement e = json.get(name);

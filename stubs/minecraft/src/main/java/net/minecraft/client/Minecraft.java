@@ -48,7 +48,6 @@ public class Minecraft {
   public MinecraftServer getSingleplayerServer() { return server; }
   public LevelSource getLevelSource() { return new LevelSource(); }
   public WorldOpenFlows createWorldOpenFlows() { return new WorldOpenFlows(); }
-  public void setScreen(Screen screen) { gui.setScreen(screen); }
   public void stop() { running = false; }
   public void run(int maxTicks) {
     Map<String, String> lang = new HashMap<>();

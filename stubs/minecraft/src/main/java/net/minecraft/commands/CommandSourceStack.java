@@ -13,5 +13,4 @@ public class CommandSourceStack {
   }
   public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(server, level, true); }
   public MinecraftServer getServer() { return server; }
-  public ServerLevel getLevel() { return level; }
 }

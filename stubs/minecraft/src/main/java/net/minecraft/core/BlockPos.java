@@ -8,26 +8,20 @@ public class BlockPos extends Vec3i {
   public BlockPos(Vec3i v) { this(v.getX(), v.getY(), v.getZ()); }
   public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
   public static BlockPos containing(Position p) { return containing(p.x(), p.y(), p.z()); }
-  public static long asLong(int x, int y, int z) { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
-  public long asLong() { return asLong(getX(), getY(), getZ()); }
-  public static BlockPos of(long l) { return new BlockPos((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
-  @Override public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
-  @Override public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
-  @Override public BlockPos subtract(Vec3i v) { return offset(-v.getX(), -v.getY(), -v.getZ()); }
-  @Override public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
-  @Override public BlockPos relative(Direction d) { return relative(d, 1); }
-  @Override public BlockPos above() { return relative(Direction.UP, 1); }
-  @Override public BlockPos above(int n) { return relative(Direction.UP, n); }
-  @Override public BlockPos below() { return relative(Direction.DOWN, 1); }
-  @Override public BlockPos below(int n) { return relative(Direction.DOWN, n); }
+  public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
+  public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
+  public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
+  public BlockPos relative(Direction d) { return relative(d, 1); }
+  public BlockPos above() { return relative(Direction.UP, 1); }
+  public BlockPos above(int n) { return relative(Direction.UP, n); }
+  public BlockPos below() { return relative(Direction.DOWN, 1); }
+  public BlockPos below(int n) { return relative(Direction.DOWN, n); }
   public BlockPos north() { return relative(Direction.NORTH); }
   public BlockPos south() { return relative(Direction.SOUTH); }
   public BlockPos south(int n) { return relative(Direction.SOUTH, n); }
   public BlockPos west() { return relative(Direction.WEST); }
   public BlockPos east() { return relative(Direction.EAST); }
-  public BlockPos atY(int y) { return new BlockPos(getX(), y, getZ()); }
   public BlockPos immutable() { return this; }
-  public MutableBlockPos mutable() { return new MutableBlockPos(getX(), getY(), getZ()); }
   public Vec3 getCenter() { return Vec3.atCenterOf(this); }
   public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
     return betweenClosed(Math.min(a.getX(), b.getX()), Math.min(a.getY(), b.getY()), Math.min(a.getZ(), b.getZ()),
@@ -65,11 +59,6 @@ public class BlockPos extends Vec3i {
       setZ(z);
       return this;
     }
-    public MutableBlockPos set(Vec3i v) { return set(v.getX(), v.getY(), v.getZ()); }
-    public MutableBlockPos setWithOffset(Vec3i v, Direction d) { return set(v.getX() + d.getStepX(), v.getY() + d.getStepY(), v.getZ() + d.getStepZ()); }
-    public MutableBlockPos move(Direction d) { return move(d, 1); }
-    public MutableBlockPos move(Direction d, int n) { return set(getX() + d.getStepX() * n, getY() + d.getStepY() * n, getZ() + d.getStepZ() * n); }
-    public MutableBlockPos move(int dx, int dy, int dz) { return set(getX() + dx, getY() + dy, getZ() + dz); }
     @Override public MutableBlockPos setX(int x) { super.setX(x); return this; }
     @Override public MutableBlockPos setY(int y) { super.setY(y); return this; }
     @Override public MutableBlockPos setZ(int z) { super.setZ(z); return this; }

@@ -27,59 +27,38 @@ public enum Direction implements StringRepresentable {
     this.axisDirection = axisDirection;
     this.normal = new Vec3i(x, y, z);
   }
-  public int get3DDataValue() { return data3d; }
-  public int get2DDataValue() { return data2d; }
   public Direction getOpposite() { return values()[opposite]; }
   public Axis getAxis() { return axis; }
-  public AxisDirection getAxisDirection() { return axisDirection; }
-  public Vec3i getUnitVec3i() { return normal; }
-  public Vec3 getUnitVec3() { return new Vec3(normal.getX(), normal.getY(), normal.getZ()); }
   public int getStepX() { return normal.getX(); }
   public int getStepY() { return normal.getY(); }
   public int getStepZ() { return normal.getZ(); }
   public String getName() { return name().toLowerCase(Locale.ROOT); }
   @Override public String getSerializedName() { return getName(); }
-  public float toYRot() { return (data2d & 3) * 90; }
   public Direction getClockWise() {
     return switch (this) {
       case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH;
       default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
     };
   }
-  public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
-  public static Direction from3DDataValue(int i) { return values()[Math.floorMod(i, 6)]; }
   public static Direction from2DDataValue(int i) { return BY_2D[Math.floorMod(i, 4)]; }
   public static Direction fromYRot(double yRot) { return from2DDataValue((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
-  public static Direction byName(String name) { return CODEC.byName(name); }
-  public static Direction getRandom(RandomSource random) { return values()[random.nextInt(6)]; }
-  public static Direction get(AxisDirection dir, Axis axis) {
-    for (Direction d : values()) if (d.axis == axis && d.axisDirection == dir) return d;
-    throw new IllegalArgumentException("No such direction: " + dir + " " + axis);
-  }
   public enum Axis implements StringRepresentable, Predicate<Direction> {
     X, Y, Z;
     public static final StringRepresentable.EnumCodec<Axis> CODEC = StringRepresentable.fromEnum(Axis::values);
-    public int choose(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
-    public double choose(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
-    public boolean isVertical() { return this == Y; }
     public boolean isHorizontal() { return this != Y; }
     public String getName() { return name().toLowerCase(Locale.ROOT); }
     @Override public String getSerializedName() { return getName(); }
     @Override public boolean test(Direction d) { return d != null && d.getAxis() == this; }
-    public static Axis byName(String name) { return CODEC.byName(name); }
   }
   public enum AxisDirection {
     POSITIVE(1), NEGATIVE(-1);
     private final int step;
     AxisDirection(int step) { this.step = step; }
-    public int getStep() { return step; }
   }
   public enum Plane implements Iterable<Direction>, Predicate<Direction> {
     HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
     private final List<Direction> faces;
     Plane(Direction... faces) { this.faces = List.of(faces); }
-    public Direction getRandomDirection(RandomSource random) { return faces.get(random.nextInt(faces.size())); }
-    public Stream<Direction> stream() { return faces.stream(); }
     @Override public boolean test(Direction d) { return d != null && faces.contains(d); }
     @Override public Iterator<Direction> iterator() { return faces.iterator(); }
   }

@@ -13,7 +13,6 @@ public interface Holder<T> {
   default boolean is(Holder<T> other) { return value() == other.value(); }
   Stream<TagKey<T>> tags();
   Optional<ResourceKey<T>> unwrapKey();
-  default String getRegisteredName() { return unwrapKey().map(k -> k.identifier().toString()).orElse("[unregistered]"); }
   static <T> Holder<T> direct(T value) { return new Direct<>(value); }
   record Direct<T>(T value) implements Holder<T> {
     public boolean isBound() { return true; }

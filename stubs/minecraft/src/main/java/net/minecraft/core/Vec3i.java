@@ -14,22 +14,11 @@ public class Vec3i implements Comparable<Vec3i> {
   protected Vec3i setX(int x) { this.x = x; return this; }
   protected Vec3i setY(int y) { this.y = y; return this; }
   protected Vec3i setZ(int z) { this.z = z; return this; }
-  public Vec3i offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new Vec3i(x + dx, y + dy, z + dz); }
-  public Vec3i offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
-  public Vec3i subtract(Vec3i v) { return offset(-v.getX(), -v.getY(), -v.getZ()); }
-  public Vec3i relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
-  public Vec3i relative(Direction d) { return relative(d, 1); }
-  public Vec3i above() { return above(1); }
-  public Vec3i above(int n) { return relative(Direction.UP, n); }
-  public Vec3i below() { return below(1); }
-  public Vec3i below(int n) { return relative(Direction.DOWN, n); }
   public double distSqr(Vec3i v) { return distToLowCornerSqr(v.getX(), v.getY(), v.getZ()); }
   public double distToLowCornerSqr(double px, double py, double pz) {
     double dx = x - px, dy = y - py, dz = z - pz;
     return dx * dx + dy * dy + dz * dz;
   }
-  public boolean closerThan(Vec3i v, double dist) { return distSqr(v) < dist * dist; }
-  public int distManhattan(Vec3i v) { return Math.abs(v.getX() - x) + Math.abs(v.getY() - y) + Math.abs(v.getZ() - z); }
   @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.getX() == x && v.getY() == y && v.getZ() == z; }
   @Override public int hashCode() { return (y + z * 31) * 31 + x; }
   @Override public int compareTo(Vec3i v) { return y != v.getY() ? Integer.compare(y, v.getY()) : z != v.getZ() ? Integer.compare(z, v.getZ()) : Integer.compare(x, v.getX()); }

@@ -16,13 +16,4 @@ public class Connection extends SimpleChannelInboundHandler<Object> {
     if (channel == null) channel = ctx.channel();
   }
   @Override protected void channelRead0(ChannelHandlerContext ctx, Object msg) {}
-  public Channel channel() { return channel; }
-  public PacketFlow getReceiving() { return receiving; }
-  public boolean isConnected() { return channel != null && channel.isOpen(); }
-  public void send(Object packet) {}
-  public Component getDisconnectedReason() { return disconnectReason; }
-  public void disconnect(Component reason) {
-    disconnectReason = reason;
-    if (channel != null) channel.close();
-  }
 }

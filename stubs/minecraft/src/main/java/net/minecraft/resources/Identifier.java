@@ -24,9 +24,6 @@ public final class Identifier implements Comparable<Identifier> {
     int i = id.indexOf(':');
     return i < 0 ? withDefaultNamespace(id) : new Identifier(i == 0 ? DEFAULT_NAMESPACE : id.substring(0, i), id.substring(i + 1));
   }
-  public static Identifier tryParse(String id) {
-    try { return parse(id); } catch (IllegalArgumentException e) { return null; }
-  }
   public static DataResult<Identifier> read(String id) {
     try { return DataResult.success(parse(id)); } catch (IllegalArgumentException e) { return DataResult.error(e::getMessage); }
   }

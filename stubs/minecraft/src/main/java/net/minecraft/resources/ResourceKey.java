@@ -18,16 +18,7 @@ public final class ResourceKey<T> {
   }
   public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) { return create(registry.identifier, id); }
   public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return create(ROOT, id); }
-  public static <T> Codec<ResourceKey<T>> codec(ResourceKey<? extends Registry<T>> registry) {
-    return Identifier.CODEC.xmap(id -> create(registry, id), ResourceKey::identifier);
-  }
   public Identifier identifier() { return identifier; }
-  public Identifier registry() { return registryName; }
-  public <E> ResourceKey<Registry<E>> registryKey() { return createRegistryKey(registryName); }
   public boolean isFor(ResourceKey<? extends Registry<?>> registry) { return registryName.equals(registry.identifier()); }
-  @SuppressWarnings("unchecked")
-  public <E> Optional<ResourceKey<E>> cast(ResourceKey<? extends Registry<E>> registry) {
-    return isFor(registry) ? Optional.of((ResourceKey<E>) this) : Optional.empty();
-  }
   @Override public String toString() { return "ResourceKey[" + registryName + " / " + identifier + "]"; }
 }

@@ -26,5 +26,4 @@ public final class Bootstrap {
       }
     }
   }
-  public static boolean isBootstrapped() { return done; }
 }

@@ -15,5 +15,4 @@ public final class HostHooks {
   public static final List<BiPredicate<Entity, ServerLevel>> ENTITY_JOIN = new CopyOnWriteArrayList<>();
   public static final List<Predicate<JsonObject>> DATA_FILTER = new CopyOnWriteArrayList<>();
   public static final List<Consumer<Object>> CLIENT_TICK_END = new CopyOnWriteArrayList<>();
-  private HostHooks() {}
 }

@@ -88,7 +88,6 @@ public class MinecraftServer implements Executor {
   }
   public void halt(boolean waitForShutdown) { running = false; }
   public boolean isRunning() { return running; }
-  public int getTickCount() { return tickCount; }
   @Override public void execute(Runnable task) { tasks.add(task); }
   public WorldData getWorldData() { return worldData; }
   public GameRules getGameRules() { return worldData.getGameRules(); }
@@ -104,5 +103,4 @@ public class MinecraftServer implements Executor {
   public void setDifficulty(Difficulty difficulty, boolean forced) {
     if (forced || !worldData.isDifficultyLocked()) worldData.setDifficulty(worldData.isHardcore() ? Difficulty.HARD : difficulty);
   }
-  public void setDifficultyLocked(boolean locked) { worldData.setDifficultyLocked(locked); }
 }

@@ -23,7 +23,6 @@ public final class ReloadableServerRegistries {
             .ifPresent(table -> lootTables.put(ResourceKey.create(Registries.LOOT_TABLE, e.getKey()), table));
       }
     }
-    public HolderLookup.Provider lookup() { return registries; }
     public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key, LootTable.EMPTY); }
   }
 }

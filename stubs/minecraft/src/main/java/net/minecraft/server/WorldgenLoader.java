@@ -14,7 +14,6 @@ public final class WorldgenLoader {
   public static final Registry<Biome> BIOME = registry(Registries.BIOME);
   public static final Registry<ConfiguredFeature<?, ?>> CONFIGURED_FEATURE = registry(Registries.CONFIGURED_FEATURE);
   public static final Registry<PlacedFeature> PLACED_FEATURE = registry(Registries.PLACED_FEATURE);
-  private WorldgenLoader() {}
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static <T> Registry<T> registry(ResourceKey<Registry<T>> key) {
     Registry<?> existing = BuiltInRegistries.REGISTRY.getValue(key.identifier());

@@ -34,7 +34,6 @@ public final class SoundEvents {
       ITEM_BREAK = registerForHolder("item_break"),
       ARMOR_EQUIP_GENERIC = registerForHolder("armor_equip_generic"),
       ARMOR_EQUIP_LEATHER = registerForHolder("armor_equip_leather");
-  private SoundEvents() {}
   private static SoundEvent register(String name) { return registerForHolder(name).value(); }
   private static Holder.Reference<SoundEvent> registerForHolder(String name) {
     Identifier id = Identifier.withDefaultNamespace(name);

@@ -20,6 +20,5 @@ public final class ItemTags {
       ARMOR_ENCHANTABLE = create("enchantable/armor"), EQUIPPABLE_ENCHANTABLE = create("enchantable/equippable"), HEAD_ARMOR_ENCHANTABLE = create("enchantable/head_armor"),
       CHEST_ARMOR_ENCHANTABLE = create("enchantable/chest_armor"), LEG_ARMOR_ENCHANTABLE = create("enchantable/leg_armor"), FOOT_ARMOR_ENCHANTABLE = create("enchantable/foot_armor"),
       COW_FOOD = create("cow_food"), CHICKEN_FOOD = create("chicken_food"), CREEPER_IGNITERS = create("creeper_igniters");
-  private ItemTags() {}
   public static TagKey<Item> create(String name) { return TagKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name)); }
 }

@@ -11,10 +11,5 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier 
     TagKey<T> key = new TagKey<>(registry, location);
     return (TagKey<T>) VALUES.computeIfAbsent(key, k -> k);
   }
-  public boolean isFor(ResourceKey<? extends Registry<?>> other) { return registry == other; }
-  @SuppressWarnings("unchecked")
-  public <E> Optional<TagKey<E>> cast(ResourceKey<? extends Registry<E>> other) {
-    return isFor(other) ? Optional.of((TagKey<E>) this) : Optional.empty();
-  }
   @Override public String toString() { return "TagKey[" + registry.identifier() + " / " + location + "]"; }
 }

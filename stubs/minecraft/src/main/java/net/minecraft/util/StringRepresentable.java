@@ -13,7 +13,6 @@ public interface StringRepresentable {
       for (E e : values) byName.put(e.getSerializedName(), e);
     }
     public E byName(String name) { return name == null ? null : byName.get(name); }
-    public E byName(String name, E fallback) { E e = byName(name); return e != null ? e : fallback; }
     @Override public DataResult<E> read(JsonElement json) {
       E e = json != null && json.isJsonPrimitive() ? byName(json.getAsString()) : null;
       return e != null ? DataResult.success(e) : DataResult.error(() -> "Unknown element name: " + json);

@@ -3,7 +3,6 @@ package net.minecraft.world;
 import java.util.*;
 import net.minecraft.world.item.*;
 public final class ContainerHelper {
-  private ContainerHelper() {}
   public static ItemStack removeItem(List<ItemStack> items, int slot, int amount) {
     return slot >= 0 && slot < items.size() && !items.get(slot).isEmpty() && amount > 0
         ? items.get(slot).split(amount) : ItemStack.EMPTY;

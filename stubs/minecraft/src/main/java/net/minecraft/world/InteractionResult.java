@@ -7,11 +7,7 @@ public sealed interface InteractionResult {
   Fail FAIL = new Fail();
   Pass PASS = new Pass();
   TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
-  default boolean consumesAction() {
-    return false;
-  }
   record Success(boolean swing) implements InteractionResult {
-    @Override public boolean consumesAction() { return true; }
   }
   record Fail() implements InteractionResult {}
   record Pass() implements InteractionResult {}

@@ -16,7 +16,6 @@ public final class RecordCodecBuilder<O, F> {
     RecordCodecBuilder<O, O> built = builder.apply(new Instance<>());
     return built.codec;
   }
-  public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return mapCodec(builder).codec(); }
   @SuppressWarnings("unchecked")
   private static <O> RecordCodecBuilder<O, O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> ctor) {
     return new RecordCodecBuilder<>(o -> o, MapCodec.of(json -> {
@@ -32,16 +31,10 @@ public final class RecordCodecBuilder<O, F> {
   private void writeField(O owner, JsonObject json) { codec.write(getter.apply(owner), json); }
   @SuppressWarnings("unchecked")
   public static final class Instance<O> {
-    public <A> RecordCodecBuilder<O, A> point(A value) { return of(o -> value, MapCodec.unit(value)); }
     public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> a) { return new P1<>(a); }
-    public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) { return new P2<>(a, b); }
   }
   @SuppressWarnings("unchecked")
   public record P1<O, T1>(RecordCodecBuilder<O, T1> a) {
     public RecordCodecBuilder<O, O> apply(Instance<O> i, Function<T1, O> f) { return build(List.of(a), v -> f.apply((T1) v[0])); }
-  }
-  @SuppressWarnings("unchecked")
-  public record P2<O, T1, T2>(RecordCodecBuilder<O, T1> a, RecordCodecBuilder<O, T2> b) {
-    public RecordCodecBuilder<O, O> apply(Instance<O> i, BiFunction<T1, T2, O> f) { return build(List.of(a, b), v -> f.apply((T1) v[0], (T2) v[1])); }
   }
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.biome.*;
 public class BiomeColors {
-  public static int getAverageGrassColor(BlockAndTintGetter level, BlockPos pos) { return level.getBlockTint(pos, (b, x, z) -> blend(b, 0x80B497, 0xBFB755, 0x47CD33)); }
   public static int getAverageFoliageColor(BlockAndTintGetter level, BlockPos pos) { return level.getBlockTint(pos, (b, x, z) -> blend(b, 0x60A17B, 0xAEA42A, 0x1ABF00)); }
   private static int blend(Biome biome, int cold, int dry, int wet) {
     float t = Mth.clamp(biome.getBaseTemperature(), 0.0F, 1.0F), d = Mth.clamp(biome.climateSettings.downfall(), 0.0F, 1.0F) * t;

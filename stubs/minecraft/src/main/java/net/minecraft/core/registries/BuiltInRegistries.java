@@ -31,7 +31,6 @@ public final class BuiltInRegistries {
   public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = make(Registries.DATA_COMPONENT_TYPE, null);
   public static final Registry<RecipeType<?>> RECIPE_TYPE = make(Registries.RECIPE_TYPE, null);
   public static final Registry<Consumer<GameTestHelper>> TEST_FUNCTION = make(Registries.TEST_FUNCTION, null);
-  private BuiltInRegistries() {}
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static <T> Registry<T> make(ResourceKey<Registry<T>> key, String defaultId) {
     Registry<T> registry = new MappedRegistry<>(key, defaultId == null ? null : Identifier.withDefaultNamespace(defaultId));

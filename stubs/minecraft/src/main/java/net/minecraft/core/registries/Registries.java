@@ -47,7 +47,6 @@ public final class Registries {
   public static final ResourceKey<Registry<LootTable>> LOOT_TABLE = key("loot_table");
   public static final ResourceKey<Registry<Recipe<?>>> RECIPE = key("recipe");
   public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
-  private Registries() {}
   private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
   public static String tagsDirPath(ResourceKey<? extends Registry<?>> key) { return "tags/" + dir(key.identifier()); }
   private static String dir(Identifier id) { return id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE) ? id.getPath() : id.getNamespace() + "/" + id.getPath(); }

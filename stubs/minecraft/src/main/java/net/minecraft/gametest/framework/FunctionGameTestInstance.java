@@ -10,7 +10,6 @@ public class FunctionGameTestInstance extends GameTestInstance {
     super(info);
     this.function = function;
   }
-  public ResourceKey<Consumer<GameTestHelper>> function() { return function; }
   @Override public void run(GameTestHelper helper) {
     Consumer<GameTestHelper> body = BuiltInRegistries.TEST_FUNCTION.getValue(function);
     if (body == null) throw new IllegalStateException("No test function " + function.identifier());

@@ -6,7 +6,4 @@ public abstract class GameTestInstance {
   protected GameTestInstance(TestData<Holder<TestEnvironmentDefinition<?>>> info) { this.info = info; }
   public abstract void run(GameTestHelper helper);
   public TestData<Holder<TestEnvironmentDefinition<?>>> info() { return info; }
-  public int maxTicks() { return info.maxTicks(); }
-  public boolean skyAccess() { return info.skyAccess(); }
-  public Holder<TestEnvironmentDefinition<?>> batch() { return info.environment(); }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.*;
 public final class GameTestRunner {
   static final int SIZE = 8;
   private static final int SPACING = 48, MARGIN = 13, CLEAR_HEIGHT = 180;
-  private GameTestRunner() {}
   public record Entry(String name, Consumer<GameTestHelper> body, int maxTicks, boolean skyAccess) {}
   record Delayed(long at, Runnable action) {}
   static final class Run {

@@ -9,6 +9,4 @@ public interface Component {
   static MutableComponent empty() { return literal(""); }
   static MutableComponent translatable(String key) { return new MutableComponent(null, key, new Object[0]); }
   static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
-  static MutableComponent translatableWithFallback(String key, String fallback, Object... args) { return translatable(key, args); }
-  default MutableComponent plainCopy() { return copy(); }
 }

@@ -72,6 +72,5 @@ public class ServerPlayer extends Player {
   }
   public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {}
   public record RespawnPosAngle(Vec3 position, float yaw, float pitch) {
-    public RespawnPosAngle(Vec3 position, float yaw) { this(position, yaw, 0.0F); }
   }
 }

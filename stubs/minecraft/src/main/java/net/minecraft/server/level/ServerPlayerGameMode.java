@@ -15,7 +15,6 @@ public class ServerPlayerGameMode {
   public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
   public GameType getGameModeForPlayer() { return gameModeForPlayer; }
   public boolean isCreative() { return gameModeForPlayer.isCreative(); }
-  public boolean isSurvival() { return gameModeForPlayer.isSurvival(); }
   public boolean changeGameModeForPlayer(GameType type) {
     if (type == gameModeForPlayer) return false;
     gameModeForPlayer = type;
@@ -37,25 +36,5 @@ public class ServerPlayerGameMode {
     tool.mineBlock(level, broken, pos, player);
     if (removed && canHarvest) block.playerDestroy(level, player, pos, broken, blockEntity, used);
     return true;
-  }
-  public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-    return gameModeForPlayer == GameType.SPECTATOR ? InteractionResult.PASS : stack.use(level, player, hand);
-  }
-  public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
-    BlockState state = level.getBlockState(hit.getBlockPos());
-    if (gameModeForPlayer == GameType.SPECTATOR) return InteractionResult.PASS;
-    if (!player.isSecondaryUseActive() || player.getMainHandItem().isEmpty() && player.getOffhandItem().isEmpty()) {
-      InteractionResult result = state.useItemOn(player.getItemInHand(hand), level, player, hand, hit);
-      if (result.consumesAction()) return result;
-      if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
-        result = state.useWithoutItem(level, player, hit);
-        if (result.consumesAction()) return result;
-      }
-    }
-    if (stack.isEmpty()) return InteractionResult.PASS;
-    int count = stack.getCount();
-    InteractionResult result = stack.useOn(new UseOnContext(player, hand, hit));
-    if (isCreative()) stack.setCount(count);
-    return result;
   }
 }

@@ -8,8 +8,6 @@ public class ContextKeySet {
     this.required = Set.copyOf(required);
     this.allowed = Set.copyOf(allowed);
   }
-  public Set<ContextKey<?>> required() { return required; }
-  public Set<ContextKey<?>> allowed() { return allowed; }
   public static class Builder {
     private final Set<ContextKey<?>> required = new LinkedHashSet<>();
     private final Set<ContextKey<?>> allowed = new LinkedHashSet<>();

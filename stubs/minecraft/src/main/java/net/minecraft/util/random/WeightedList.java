@@ -10,25 +10,6 @@ public final class WeightedList<E> {
     this.totalWeight = this.items.stream().mapToInt(Weighted::weight).sum();
   }
   public static <E> WeightedList<E> of() { return new WeightedList<>(List.of()); }
-  public static <E> WeightedList<E> of(E value) { return new WeightedList<>(List.of(new Weighted<>(value, 1))); }
   public static <E> WeightedList<E> of(List<Weighted<E>> items) { return new WeightedList<>(items); }
-  public static <E> Builder<E> builder() { return new Builder<>(); }
-  public boolean isEmpty() { return items.isEmpty(); }
   public List<Weighted<E>> unwrap() { return items; }
-  public Optional<E> getRandom(RandomSource random) {
-    if (totalWeight == 0) return Optional.empty();
-    int pick = random.nextInt(totalWeight);
-    for (Weighted<E> w : items) {
-      pick -= w.weight();
-      if (pick < 0) return Optional.of(w.value());
-    }
-    return Optional.empty();
-  }
-  public E getRandomOrThrow(RandomSource random) { return getRandom(random).orElseThrow(); }
-  public static final class Builder<E> {
-    private final List<Weighted<E>> items = new ArrayList<>();
-    public Builder<E> add(E value) { return add(value, 1); }
-    public Builder<E> add(E value, int weight) { items.add(new Weighted<>(value, weight)); return this; }
-    public WeightedList<E> build() { return new WeightedList<>(items); }
-  }
 }

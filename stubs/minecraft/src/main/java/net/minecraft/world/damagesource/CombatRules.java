@@ -3,13 +3,9 @@ package net.minecraft.world.damagesource;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 public final class CombatRules {
-  private CombatRules() {}
   public static float getDamageAfterAbsorb(LivingEntity entity, float damage, DamageSource source, float armor, float toughness) {
     float f = 2.0F + toughness / 4.0F;
     float f1 = Mth.clamp(armor - damage / f, armor * 0.2F, 20.0F);
     return damage * (1.0F - f1 / 25.0F);
-  }
-  public static float getDamageAfterMagicAbsorb(float damage, float protection) {
-    return damage * (1.0F - Mth.clamp(protection, 0.0F, 20.0F) / 25.0F);
   }
 }

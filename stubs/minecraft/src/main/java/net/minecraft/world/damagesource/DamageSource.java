@@ -24,14 +24,10 @@ public class DamageSource {
     this.directEntity = directEntity;
     this.causingEntity = causingEntity;
   }
-  public DamageType type() { return new DamageType(getMsgId()); }
   public String getMsgId() { return type.identifier().getPath(); }
   public Entity getEntity() { return causingEntity; }
   public Entity getDirectEntity() { return directEntity; }
-  public boolean isDirect() { return causingEntity == directEntity; }
   public boolean isCreativePlayer() { return causingEntity instanceof Player p && p.getAbilities().instabuild; }
-  public Vec3 getSourcePosition() { return directEntity != null ? directEntity.position() : null; }
-  public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
   public boolean is(TagKey<DamageType> tag) { return TAGS.getOrDefault(tag.location().getPath(), Set.of()).contains(getMsgId()); }
   @Override public String toString() { return "DamageSource (" + getMsgId() + ")"; }
 }

@@ -14,10 +14,7 @@ public class MobEffect {
     this.category = category;
     this.color = color;
   }
-  public MobEffectCategory getCategory() { return category; }
-  public int getColor() { return color; }
   public boolean isBeneficial() { return category == MobEffectCategory.BENEFICIAL; }
-  public boolean isInstantenous() { return false; }
   public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
   public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) { return true; }
   public MobEffect addAttributeModifier(Holder<Attribute> attribute, Identifier id, double amount, AttributeModifier.Operation op) {

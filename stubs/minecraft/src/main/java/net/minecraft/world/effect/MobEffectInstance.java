@@ -8,10 +8,8 @@ public class MobEffectInstance {
   private final Holder<MobEffect> effect;
   private int duration, amplifier;
   private boolean ambient, visible;
-  public MobEffectInstance(Holder<MobEffect> effect) { this(effect, 0, 0); }
   public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
   public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
-  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
   public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
     this.effect = effect;
     this.duration = duration;
@@ -22,10 +20,7 @@ public class MobEffectInstance {
   public Holder<MobEffect> getEffect() { return effect; }
   public int getDuration() { return duration; }
   public int getAmplifier() { return amplifier; }
-  public boolean isAmbient() { return ambient; }
-  public boolean isVisible() { return visible; }
   public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
-  public boolean is(Holder<MobEffect> other) { return effect.equals(other); }
   public boolean update(MobEffectInstance other) {
     if (other.amplifier < amplifier || other.amplifier == amplifier && (isInfiniteDuration() || !other.isInfiniteDuration() && other.duration <= duration)) return false;
     amplifier = other.amplifier;

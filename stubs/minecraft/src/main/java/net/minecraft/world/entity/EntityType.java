@@ -27,23 +27,11 @@ public class EntityType<T extends Entity> {
   }
   public static Identifier getKey(EntityType<?> type) { return BuiltInRegistries.ENTITY_TYPE.getKey(type); }
   public T create(Level level, EntitySpawnReason reason) { return factory.create(this, level); }
-  public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
-    T entity = create(level, reason);
-    if (entity == null) return null;
-    entity.snapTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360.0F, 0.0F);
-    if (entity instanceof Mob mob) mob.finalizeSpawn(level, new DifficultyInstance(level.getDifficulty(), level.getDayTime(), 0L, 0.0F), reason, null);
-    level.addFreshEntity(entity);
-    return entity;
-  }
   public MobCategory getCategory() { return category; }
   public EntityDimensions getDimensions() { return dimensions; }
-  public float getWidth() { return dimensions.width(); }
-  public float getHeight() { return dimensions.height(); }
   public boolean fireImmune() { return fireImmune; }
-  public String getDescriptionId() { return descriptionId; }
   public Component getDescription() { return Component.translatable(descriptionId); }
   public Optional<ResourceKey<LootTable>> getDefaultLootTable() { return lootTable; }
-  public boolean is(TagKey<EntityType<?>> tag) { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag); }
   @Override public String toString() { return descriptionId; }
   @FunctionalInterface
   public interface EntityFactory<T extends Entity> {
@@ -67,9 +55,6 @@ public class EntityType<T extends Entity> {
     public Builder<T> noLootTable() { noLootTable = true; return this; }
     public Builder<T> noSummon() { return this; }
     public Builder<T> noSave() { return this; }
-    public Builder<T> canSpawnFarFromPlayer() { return this; }
-    public Builder<T> clientTrackingRange(int range) { return this; }
-    public Builder<T> updateInterval(int interval) { return this; }
     public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(this, key); }
   }
 }

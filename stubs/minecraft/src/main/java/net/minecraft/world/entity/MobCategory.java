@@ -17,11 +17,5 @@ public enum MobCategory implements StringRepresentable {
     this.friendly = friendly;
     this.persistent = persistent;
   }
-  public String getName() { return name; }
   @Override public String getSerializedName() { return name; }
-  public int getMaxInstancesPerChunk() { return max; }
-  public boolean isFriendly() { return friendly; }
-  public boolean isPersistent() { return persistent; }
-  public int getDespawnDistance() { return 128; }
-  public int getNoDespawnDistance() { return 32; }
 }

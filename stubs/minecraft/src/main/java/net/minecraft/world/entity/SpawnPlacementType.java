@@ -4,5 +4,4 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 public interface SpawnPlacementType {
   boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);
-  default BlockPos adjustSpawnPosition(LevelReader level, BlockPos pos) { return pos; }
 }

@@ -19,10 +19,4 @@ public interface ContainerLevelAccess {
   default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
     return evaluate(function).orElse(fallback);
   }
-  default void execute(BiConsumer<Level, BlockPos> action) {
-    evaluate((level, pos) -> {
-      action.accept(level, pos);
-      return Optional.empty();
-    });
-  }
 }

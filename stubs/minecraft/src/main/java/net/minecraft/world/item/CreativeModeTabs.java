@@ -9,5 +9,4 @@ public final class CreativeModeTabs {
   static {
     Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, SPAWN_EGGS, CreativeModeTab.builder().title(Component.translatable("itemGroup.spawnEggs")).build());
   }
-  private CreativeModeTabs() {}
 }

@@ -133,8 +133,6 @@ public class Item implements ItemLike {
       component(DataComponents.FOOD, food);
       return component(DataComponents.CONSUMABLE, consumable);
     }
-    public Properties usingConvertsTo(Item item) { return component(DataComponents.USE_REMAINDER, new UseRemainder(new ItemStack(item))); }
-    public Properties craftRemainder(Item item) { this.craftRemainder = item; return this; }
     public Properties enchantable(int value) { return component(DataComponents.ENCHANTABLE, new Enchantable(value)); }
     public Properties attributes(ItemAttributeModifiers modifiers) { return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers); }
     public Properties spawnEgg(EntityType<?> type) { this.spawnEgg = type; return this; }

@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's ChunkPos: the x/z of a 16x16 column.
 package net.minecraft.world.level;
 public record ChunkPos(int x, int z) {
-  public ChunkPos(net.minecraft.core.BlockPos pos) { this(pos.getX() >> 4, pos.getZ() >> 4); }
   public ChunkPos(long packed) { this((int) packed, (int) (packed >> 32)); }
   public static long asLong(int x, int z) { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
   public int getMinBlockX() { return x << 4; }

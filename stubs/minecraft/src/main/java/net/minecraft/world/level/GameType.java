@@ -9,10 +9,8 @@ public enum GameType {
     this.id = id;
     this.name = name;
   }
-  public int getId() { return id; }
   public String getName() { return name; }
   public boolean isCreative() { return this == CREATIVE; }
-  public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
   public boolean isBlockPlacingRestricted() { return this == ADVENTURE || this == SPECTATOR; }
   public void updatePlayerAbilities(Abilities abilities) {
     abilities.mayfly = this == CREATIVE || this == SPECTATOR;
@@ -20,10 +18,6 @@ public enum GameType {
     abilities.invulnerable = this == CREATIVE || this == SPECTATOR;
     abilities.mayBuild = !isBlockPlacingRestricted();
     if (!abilities.mayfly) abilities.flying = false;
-  }
-  public static GameType byId(int id) {
-    for (GameType t : values()) if (t.id == id) return t;
-    return SURVIVAL;
   }
   public static GameType byName(String name) {
     for (GameType t : values()) if (t.name.equals(name)) return t;

@@ -83,7 +83,7 @@ public abstract class Level implements LevelAccessor {
   public boolean isRaining() { return levelData.isRaining(); }
   public boolean isThundering() { return levelData.isThundering(); }
   public long getDayTime() { return levelData.getDayTime(); }
-  @Override public long getGameTime() { return levelData.getGameTime(); }
+  public long getGameTime() { return levelData.getGameTime(); }
   public boolean isFlat() { return false; }
   @Override public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
     if (isOutsideBuildHeight(pos)) return false;
@@ -118,7 +118,7 @@ public abstract class Level implements LevelAccessor {
     }
     return true;
   }
-  @Override public void blockUpdated(BlockPos pos, Block block) { updateNeighborsAt(pos, block); }
+  public void blockUpdated(BlockPos pos, Block block) { updateNeighborsAt(pos, block); }
   public void updateNeighborsAt(BlockPos pos, Block source) {
     for (Direction d : UPDATE_ORDER) neighborChanged(pos.relative(d), source, pos);
   }

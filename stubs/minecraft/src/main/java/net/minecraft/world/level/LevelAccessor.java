@@ -28,11 +28,6 @@ public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
     BlockState fluid = getFluidState(pos).isEmpty() ? Blocks.AIR.defaultBlockState() : getFluidState(pos).createLegacyBlock();
     return setBlock(pos, fluid, 3 | (moving ? 64 : 0));
   }
-  default boolean destroyBlock(BlockPos pos, boolean drop) { return destroyBlock(pos, drop, null, 512); }
   default boolean destroyBlock(BlockPos pos, boolean drop, Entity breaker) { return destroyBlock(pos, drop, breaker, 512); }
   default Difficulty getDifficulty() { return getLevelData().getDifficulty(); }
-  default long getGameTime() { return getLevelData().getGameTime(); }
-  default void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-  default void playSound(Entity entity, BlockPos pos, SoundEvent sound, SoundSource source) {}
-  default void blockUpdated(BlockPos pos, net.minecraft.world.level.block.Block block) {}
 }

@@ -16,7 +16,6 @@ public interface LevelReader extends net.minecraft.client.renderer.block.BlockAn
   int getSeaLevel();
   @Override default int getMinY() { return dimensionType().minY(); }
   @Override default int getHeight() { return dimensionType().height(); }
-  default LevelChunk getChunk(BlockPos pos) { return getChunk(pos.getX() >> 4, pos.getZ() >> 4); }
   default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
   default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
     return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ());

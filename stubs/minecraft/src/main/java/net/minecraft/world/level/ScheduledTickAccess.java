@@ -5,5 +5,4 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 public interface ScheduledTickAccess {
   void scheduleTick(BlockPos pos, Block block, int delay);
-  default void scheduleTick(BlockPos pos, Fluid fluid, int delay) {}
 }

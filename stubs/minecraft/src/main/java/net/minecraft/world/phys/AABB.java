@@ -18,12 +18,10 @@ public class AABB {
     maxZ = Math.max(z1, z2);
   }
   public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }
-  public AABB(Vec3 a, Vec3 b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
   public double min(Direction.Axis axis) { return axis == Direction.Axis.X ? minX : axis == Direction.Axis.Y ? minY : minZ; }
   public double max(Direction.Axis axis) { return axis == Direction.Axis.X ? maxX : axis == Direction.Axis.Y ? maxY : maxZ; }
   public double getYsize() { return maxY - minY; }
   public double getSize() { return (maxX - minX + maxY - minY + maxZ - minZ) / 3.0; }
-  public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
   public AABB inflate(double x, double y, double z) { return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
   public AABB inflate(double d) { return inflate(d, d, d); }
   public AABB deflate(double d) { return inflate(-d); }

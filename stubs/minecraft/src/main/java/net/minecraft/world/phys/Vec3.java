@@ -21,7 +21,6 @@ public class Vec3 implements Position {
   public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
   public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
   public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
-  public Vec3 multiply(Vec3 v) { return multiply(v.x, v.y, v.z); }
   public Vec3 scale(double f) { return multiply(f, f, f); }
   public double lengthSqr() { return x * x + y * y + z * z; }
   public double length() { return Math.sqrt(lengthSqr()); }

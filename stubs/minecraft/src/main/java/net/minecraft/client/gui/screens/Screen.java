@@ -4,6 +4,5 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
   protected final Component title;
   protected Screen(Component title) { this.title = title; }
-  public Component getTitle() { return title; }
   public boolean mouseScrolled(double x, double y, double scrollX, double scrollY) { return false; }
 }

@@ -3,5 +3,4 @@ package net.minecraft.client.model.geom;
 import java.util.*;
 public record ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {
   public static final ModelPart EMPTY = new ModelPart(List.of(), Map.of(), PartPose.ZERO);
-  public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name); }
 }

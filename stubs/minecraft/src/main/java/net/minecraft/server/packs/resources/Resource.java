@@ -6,6 +6,4 @@ public class Resource {
   private final String path;
   public Resource(String path) { this.path = path; }
   public InputStream open() throws IOException { return ResourceManager.open(path).orElseThrow(() -> new IOException("Missing " + path)); }
-  public BufferedReader openAsReader() throws IOException { return new BufferedReader(new InputStreamReader(open(), StandardCharsets.UTF_8)); }
-  public String sourcePackId() { return "classpath"; }
 }

@@ -18,11 +18,9 @@ public class ItemEntity extends Entity {
     item = stack;
   }
   public ItemStack getItem() { return item; }
-  public void setItem(ItemStack stack) { item = stack; }
   public void setDefaultPickUpDelay() { pickupDelay = 10; }
   public void setNoPickUpDelay() { pickupDelay = 0; }
   public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-  public boolean hasPickUpDelay() { return pickupDelay > 0; }
   @Override public void tick() {
     super.tick();
     if (pickupDelay > 0) pickupDelay--;

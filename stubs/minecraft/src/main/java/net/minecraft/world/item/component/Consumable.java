@@ -33,7 +33,6 @@ public record Consumable(float consumeSeconds, ItemUseAnimation animation, Holde
     private final List<ConsumeEffect> effects = new ArrayList<>();
     public Builder consumeSeconds(float seconds) { this.consumeSeconds = seconds; return this; }
     public Builder animation(ItemUseAnimation animation) { this.animation = animation; return this; }
-    public Builder sound(Holder<SoundEvent> sound) { this.sound = sound; return this; }
     public Builder hasConsumeParticles(boolean particles) { this.hasConsumeParticles = particles; return this; }
     public Builder onConsume(ConsumeEffect effect) { effects.add(effect); return this; }
     public Consumable build() {

@@ -6,8 +6,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects, float probability) implements ConsumeEffect {
-  public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect, float probability) { this(List.of(effect), probability); }
-  public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(effect, 1.0F); }
   public ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects) { this(effects, 1.0F); }
   @Override public boolean apply(Level level, ItemStack stack, LivingEntity entity) {
     if (level.getRandom().nextFloat() >= probability) {

@@ -9,9 +9,6 @@ import net.minecraft.world.phys.*;
 public class BlockPlaceContext extends UseOnContext {
   private final BlockPos relativePos;
   protected boolean replaceClicked;
-  public BlockPlaceContext(Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
-    this(player.level(), player, hand, stack, hit);
-  }
   public BlockPlaceContext(UseOnContext context) {
     this(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
   }

@@ -26,12 +26,9 @@ public class UseOnContext {
   public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
   public Direction getClickedFace() { return hitResult.getDirection(); }
   public Vec3 getClickLocation() { return hitResult.getLocation(); }
-  public boolean isInside() { return hitResult.isInside(); }
   public ItemStack getItemInHand() { return itemStack; }
   public Player getPlayer() { return player; }
   public InteractionHand getHand() { return hand; }
   public Level getLevel() { return level; }
   public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : player.getDirection(); }
-  public boolean isSecondaryUseActive() { return player != null && player.isSecondaryUseActive(); }
-  public float getRotation() { return player == null ? 0.0F : player.getYRot(); }
 }

@@ -15,8 +15,5 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
   }
   @Override public boolean matches(SingleRecipeInput in, Level level) { return input.test(in.item()); }
   @Override public ItemStack assemble(SingleRecipeInput in) { return result.copy(); }
-  public Ingredient input() { return input; }
-  public ItemStack result() { return result; }
-  public float experience() { return experience; }
   public int cookingTime() { return cookingTime; }
 }

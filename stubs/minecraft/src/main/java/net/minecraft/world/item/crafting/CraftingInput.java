@@ -40,7 +40,7 @@ public final class CraftingInput implements RecipeInput {
   @Override public ItemStack getItem(int index) { return items.get(index); }
   public ItemStack getItem(int x, int y) { return items.get(x + y * width); }
   @Override public int size() { return items.size(); }
-  @Override public boolean isEmpty() { return ingredientCount == 0; }
+  public boolean isEmpty() { return ingredientCount == 0; }
   public int width() { return width; }
   public int height() { return height; }
   public List<ItemStack> items() { return items; }

@@ -18,7 +18,6 @@ public final class Ingredient implements Predicate<ItemStack> {
   public static Ingredient of(ItemLike... items) {
     return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), List.of());
   }
-  public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), List.of(tag)); }
   @Override public boolean test(ItemStack stack) {
     return !stack.isEmpty() && (items.contains(stack.getItem()) || tags.stream().anyMatch(stack::is));
   }

@@ -3,7 +3,6 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 public final class EnchantmentHelper {
-  private EnchantmentHelper() {}
   public static int processDurabilityChange(ServerLevel level, ItemStack stack, int damage) {
     int unbreaking = stack.getEnchantments().getLevel(Enchantments.UNBREAKING);
     int result = 0;

@@ -14,7 +14,6 @@ public final class Enchantments {
   public static final ResourceKey<Enchantment> FORTUNE = key("fortune");
   public static final ResourceKey<Enchantment> POWER = key("power");
   public static final ResourceKey<Enchantment> FLAME = key("flame");
-  private Enchantments() {}
   private static ResourceKey<Enchantment> key(String name) {
     ResourceKey<Enchantment> key = ResourceKey.create(Registries.ENCHANTMENT, Identifier.withDefaultNamespace(name));
     KEYS.add(key);

@@ -4,7 +4,4 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 public interface EquipmentAssets {
   ResourceKey<? extends Registry<EquipmentAsset>> ROOT_ID = ResourceKey.createRegistryKey(Identifier.withDefaultNamespace("equipment_asset"));
-  static ResourceKey<EquipmentAsset> createId(String name) {
-    return ResourceKey.create(ROOT_ID, Identifier.withDefaultNamespace(name));
-  }
 }

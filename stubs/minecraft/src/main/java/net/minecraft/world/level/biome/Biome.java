@@ -13,7 +13,6 @@ public class Biome {
     this.attributes = EnvironmentAttributeMap.builder().set(EnvironmentAttributes.NATURAL_MOB_SPAWNS, mobSettings).build();
   }
   public float getBaseTemperature() { return climateSettings.temperature(); }
-  public boolean hasPrecipitation() { return climateSettings.hasPrecipitation(); }
   public ClimateSettings getModifiedClimateSettings() { return climateSettings; }
   public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
   public MobSpawnSettings getMobSettings() { return mobSettings; }

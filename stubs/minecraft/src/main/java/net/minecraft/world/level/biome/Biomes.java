@@ -26,6 +26,5 @@ public final class Biomes {
   public static final ResourceKey<Biome> WARPED_FOREST = key("warped_forest");
   public static final ResourceKey<Biome> BASALT_DELTAS = key("basalt_deltas");
   public static final ResourceKey<Biome> THE_END = key("the_end");
-  private Biomes() {}
   private static ResourceKey<Biome> key(String name) { return ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(name)); }
 }

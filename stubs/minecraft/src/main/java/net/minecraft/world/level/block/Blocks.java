@@ -47,7 +47,6 @@ public final class Blocks {
   static {
     FireBlock.bootStrap();
   }
-  private Blocks() {}
   private static Properties stone(float hardness, float resistance) { return Properties.of().requiresCorrectToolForDrops().strength(hardness, resistance); }
   private static Properties soil(float strength, SoundType sound) { return Properties.of().strength(strength).sound(sound); }
   private static Properties rail() { return Properties.of().noCollision().strength(0.7F).sound(SoundType.METAL); }

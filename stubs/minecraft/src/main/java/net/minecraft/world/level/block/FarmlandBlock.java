@@ -14,5 +14,4 @@ public class FarmlandBlock extends Block {
     registerDefaultState(defaultBlockState().setValue(MOISTURE, 0));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(MOISTURE); }
-  public static void turnToDirt(Entity entity, BlockState state, Level level, BlockPos pos) { level.setBlock(pos, Blocks.DIRT.defaultBlockState(), UPDATE_ALL); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 public enum Rotation {
   NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
-  public Rotation getRotated(Rotation other) { return values()[(ordinal() + other.ordinal()) % 4]; }
   public Direction rotate(Direction direction) {
     if (!direction.getAxis().isHorizontal()) {
       return direction;

@@ -32,7 +32,5 @@ public class SoundType {
   private static SoundEvent ev(String name, String kind) { return SoundEvent.createVariableRangeEvent(Identifier.withDefaultNamespace("block." + name + "." + kind)); }
   public float getVolume() { return volume; }
   public float getPitch() { return pitch; }
-  public SoundEvent getBreakSound() { return breakSound; }
   public SoundEvent getStepSound() { return stepSound; }
-  public SoundEvent getPlaceSound() { return placeSound; }
 }

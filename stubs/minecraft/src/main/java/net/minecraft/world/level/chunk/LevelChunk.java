@@ -33,7 +33,6 @@ public class LevelChunk {
     java.util.Arrays.fill(surface, top);
   }
   public ChunkPos getPos() { return pos; }
-  public Level getLevel() { return level; }
   public BlockState getBlockState(BlockPos p) { return getBlockState(p.getX() & 15, p.getY(), p.getZ() & 15); }
   public BlockState getBlockState(int x, int y, int z) {
     int i = y - minY;

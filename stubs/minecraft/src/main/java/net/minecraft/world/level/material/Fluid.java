@@ -3,5 +3,4 @@ package net.minecraft.world.level.material;
 public class Fluid {
   private final FluidState defaultState = new FluidState(this);
   public FluidState defaultFluidState() { return defaultState; }
-  public boolean isSame(Fluid fluid) { return fluid == this; }
 }

@@ -5,10 +5,7 @@ import net.minecraft.world.level.block.state.*;
 public final class FluidState {
   private final Fluid type;
   FluidState(Fluid type) { this.type = type; }
-  public Fluid getType() { return type; }
   public boolean isEmpty() { return type == Fluids.EMPTY; }
-  public boolean is(Fluid fluid) { return type == fluid; }
   public boolean isSource() { return !isEmpty(); }
-  public int getAmount() { return isEmpty() ? 0 : 8; }
   public BlockState createLegacyBlock() { return (type == Fluids.WATER ? Blocks.WATER : type == Fluids.LAVA ? Blocks.LAVA : Blocks.AIR).defaultBlockState(); }
 }

@@ -3,6 +3,5 @@ package net.minecraft.world.phys.shapes;
 import net.minecraft.world.entity.*;
 public interface CollisionContext {
   static CollisionContext empty() { return () -> null; }
-  static CollisionContext of(Entity entity) { return () -> entity; }
   Entity getEntity();
 }

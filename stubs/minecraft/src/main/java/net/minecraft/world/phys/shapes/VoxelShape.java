@@ -9,7 +9,6 @@ public final class VoxelShape {
   public boolean isEmpty() { return boxes.isEmpty(); }
   public List<AABB> toAabbs() { return boxes; }
   public AABB bounds() { return boxes.stream().reduce(AABB::minmax).orElseThrow(() -> new UnsupportedOperationException("No bounds for empty shape.")); }
-  public double min(Direction.Axis axis) { return boxes.stream().mapToDouble(b -> b.min(axis)).min().orElse(Double.POSITIVE_INFINITY); }
   public double max(Direction.Axis axis) { return boxes.stream().mapToDouble(b -> b.max(axis)).max().orElse(Double.NEGATIVE_INFINITY); }
   public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos pos) {
     BlockHitResult best = null;

@@ -11,14 +11,7 @@ public class AttributeInstance {
     this.attribute = attribute;
     this.baseValue = baseValue;
   }
-  public Holder<Attribute> getAttribute() { return attribute; }
-  public double getBaseValue() { return baseValue; }
-  public void setBaseValue(double value) { baseValue = value; }
-  public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
-  public AttributeModifier getModifier(Identifier id) { return modifiers.get(id); }
-  public boolean hasModifier(Identifier id) { return modifiers.containsKey(id); }
   public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
-  public void addPermanentModifier(AttributeModifier modifier) { addTransientModifier(modifier); }
   public boolean removeModifier(Identifier id) { return modifiers.remove(id) != null; }
   public void addTransientModifier(AttributeModifier modifier) {
     if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");

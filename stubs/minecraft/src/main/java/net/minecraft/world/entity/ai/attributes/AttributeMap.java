@@ -7,7 +7,6 @@ public class AttributeMap {
   private final AttributeSupplier supplier;
   public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
   public AttributeInstance getInstance(Holder<Attribute> attribute) { return attributes.computeIfAbsent(attribute, supplier::createInstance); }
-  public boolean hasAttribute(Holder<Attribute> attribute) { return supplier.hasAttribute(attribute); }
   public double getValue(Holder<Attribute> attribute) {
     AttributeInstance inst = getInstance(attribute);
     return inst != null ? inst.getValue() : attribute.value().getDefaultValue();

@@ -6,7 +6,6 @@ public class AttributeSupplier {
   private final Map<Holder<Attribute>, Double> values;
   AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = Map.copyOf(values); }
   public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-  public double getBaseValue(Holder<Attribute> attribute) { return values.get(attribute); }
   public AttributeInstance createInstance(Holder<Attribute> attribute) { return hasAttribute(attribute) ? new AttributeInstance(attribute, values.get(attribute)) : null; }
   public static Builder builder() { return new Builder(); }
   public static class Builder {

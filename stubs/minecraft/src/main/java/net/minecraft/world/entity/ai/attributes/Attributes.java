@@ -13,7 +13,6 @@ public final class Attributes {
       MOVEMENT_SPEED = register("movement_speed", 0.7, 0.0, 1024.0), SAFE_FALL_DISTANCE = register("safe_fall_distance", 3.0, -1024.0, 1024.0),
       SCALE = register("scale", 1.0, 0.0625, 16.0), STEP_HEIGHT = register("step_height", 0.6, 0.0, 10.0),
       TEMPT_RANGE = register("tempt_range", 10.0, 0.0, 2048.0);
-  private Attributes() {}
   private static Holder<Attribute> register(String name, double value, double min, double max) {
     return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, Identifier.withDefaultNamespace(name), new RangedAttribute("attribute.name." + name, value, min, max));
   }

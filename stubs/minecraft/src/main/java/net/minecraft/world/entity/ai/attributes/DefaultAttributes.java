@@ -23,8 +23,6 @@ public final class DefaultAttributes {
       Map.entry(EntityTypes.PLAYER, Player.createAttributes().build()),
       Map.entry(EntityTypes.SHEEP, Sheep.createAttributes().build()),
       Map.entry(EntityTypes.SPIDER, Spider.createAttributes().build())));
-  private DefaultAttributes() {}
   public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
-  public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
   public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 }

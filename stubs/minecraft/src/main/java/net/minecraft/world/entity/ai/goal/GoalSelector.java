@@ -5,8 +5,6 @@ import java.util.function.*;
 public class GoalSelector {
   private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
   public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-  public void removeGoal(Goal goal) { removeAllGoals(g -> g == goal); }
-  public void removeAllGoals(Predicate<Goal> filter) { availableGoals.removeIf(w -> { if (filter.test(w.getGoal())) w.stop(); return filter.test(w.getGoal()); }); }
   public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
   public void tick() {
     for (WrappedGoal w : List.copyOf(availableGoals)) {

@@ -3,6 +3,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class RandomStrollGoal extends Goal {
   public RandomStrollGoal(PathfinderMob mob, double speedModifier) {}
-  public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {}
   @Override public boolean canUse() { return false; }
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
   public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) { super(mob, speedModifier); }
-  public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier, float probability) { super(mob, speedModifier); }
 }

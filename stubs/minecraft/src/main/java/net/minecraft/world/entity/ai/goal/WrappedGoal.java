@@ -14,6 +14,5 @@ public class WrappedGoal extends Goal {
   @Override public void stop() { if (isRunning) { isRunning = false; goal.stop(); } }
   @Override public void tick() { goal.tick(); }
   public boolean isRunning() { return isRunning; }
-  public int getPriority() { return priority; }
   public Goal getGoal() { return goal; }
 }

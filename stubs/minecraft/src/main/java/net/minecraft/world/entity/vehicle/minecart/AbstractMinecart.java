@@ -17,9 +17,7 @@ public abstract class AbstractMinecart extends Entity {
     super(type, level);
     this.behavior = new OldMinecartBehavior(this);
   }
-  public MinecartBehavior behavior() { return behavior; }
   public double getMaxSpeed(ServerLevel level) { return behavior.getMaxSpeed(level); }
-  public boolean isOnRails() { return onRails; }
   public void setOnRails(boolean onRails) { this.onRails = onRails; }
   public void activateMinecart(ServerLevel level, int x, int y, int z, boolean powered) {}
   protected abstract Item getDropItem();

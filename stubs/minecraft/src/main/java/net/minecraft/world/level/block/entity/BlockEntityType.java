@@ -12,7 +12,6 @@ public class BlockEntityType<T extends BlockEntity> {
     this.validBlocks = new HashSet<>(validBlocks);
   }
   public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { this(factory, new HashSet<>(List.of(validBlocks))); }
-  public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
   public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
   @FunctionalInterface
   public interface BlockEntitySupplier<T extends BlockEntity> {

@@ -6,7 +6,6 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 public final class BlockEntityTypes {
   public static final BlockEntityType<HopperBlockEntity> HOPPER = register("hopper", HopperBlockEntity::new, Blocks.HOPPER);
-  private BlockEntityTypes() {}
   private static <T extends BlockEntity> BlockEntityType<T> register(String name, BlockEntityType.BlockEntitySupplier<T> factory, Block block) {
     return Registry.register(BuiltInRegistries.BLOCK_ENTITY_TYPE, Identifier.withDefaultNamespace(name), new BlockEntityType<>(factory, block));
   }

@@ -14,6 +14,5 @@ public final class TreeGrower {
       WeightedList<ResourceKey<ConfiguredFeature<?, ?>>> flowerTrees, ResourceKey<ConfiguredFeature<?, ?>> secondaryTree) {
     this.name = name;
   }
-  public String name() { return name; }
   public boolean growTree(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state, RandomSource random) { return false; }
 }

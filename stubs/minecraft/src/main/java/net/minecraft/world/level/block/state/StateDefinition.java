@@ -32,11 +32,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     list.forEach(s -> s.siblings = byValues);
     this.states = List.copyOf(list);
   }
-  public O getOwner() { return owner; }
   public S any() { return states.get(0); }
-  public List<S> getPossibleStates() { return states; }
-  public Collection<Property<?>> getProperties() { return properties.values(); }
-  public Property<?> getProperty(String name) { return properties.get(name); }
   public interface Factory<O, S> {
     S create(O owner, Map<Property<?>, Comparable<?>> values);
   }

@@ -11,7 +11,6 @@ public class LootContext {
     this.random = random;
   }
   public RandomSource getRandom() { return random; }
-  public ServerLevel getLevel() { return params.getLevel(); }
   public boolean hasParameter(ContextKey<?> key) { return params.hasParameter(key); }
   public <T> T getOptionalParameter(ContextKey<T> key) { return params.getOptionalParameter(key); }
   public <T> T getParameter(ContextKey<T> key) { return params.getParameter(key); }

@@ -25,7 +25,6 @@ public class LootParams {
     private final ServerLevel level;
     private final Map<ContextKey<?>, Object> params = new HashMap<>();
     public Builder(ServerLevel level) { this.level = level; }
-    public ServerLevel getLevel() { return level; }
     public <T> Builder withParameter(ContextKey<T> key, T value) {
       params.put(key, value);
       return this;

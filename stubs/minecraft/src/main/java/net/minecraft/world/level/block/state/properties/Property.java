@@ -12,6 +12,5 @@ public abstract class Property<T extends Comparable<T>> {
   public Class<T> getValueClass() { return clazz; }
   public abstract List<T> getPossibleValues();
   public abstract String getName(T value);
-  public Optional<T> getValue(String value) { return getPossibleValues().stream().filter(v -> getName(v).equals(value)).findFirst(); }
   @Override public String toString() { return "Property{name=" + name + ", values=" + getPossibleValues() + "}"; }
 }

@@ -11,5 +11,4 @@ public final class LootContextParamSets {
       .optional(LootContextParams.LAST_DAMAGE_PLAYER).build();
   public static final ContextKeySet SHEARING = new ContextKeySet.Builder().required(LootContextParams.ORIGIN)
       .required(LootContextParams.THIS_ENTITY).required(LootContextParams.TOOL).build();
-  private LootContextParamSets() {}
 }

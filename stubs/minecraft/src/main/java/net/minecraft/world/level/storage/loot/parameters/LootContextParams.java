@@ -18,6 +18,5 @@ public final class LootContextParams {
   public static final ContextKey<BlockEntity> BLOCK_ENTITY = key("block_entity");
   public static final ContextKey<ItemStack> TOOL = key("tool");
   public static final ContextKey<Float> EXPLOSION_RADIUS = key("explosion_radius");
-  private LootContextParams() {}
   private static <T> ContextKey<T> key(String name) { return ContextKey.vanilla(name); }
 }
