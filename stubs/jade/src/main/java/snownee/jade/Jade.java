@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's client: loads the plugins and, when the block under the crosshair changes, prints its tooltip and icon.
+// Plain stand-in for Jade's client.
 package snownee.jade;
 import com.google.gson.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for a mod loader's launch: weaves the game, the loader and the mods with sponge-mixin.
+// Plain stand-in for a mod loader's launch.
 package host.launch;
 import com.llamalad7.mixinextras.*;
 import java.io.*;

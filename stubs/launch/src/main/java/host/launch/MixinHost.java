@@ -1,4 +1,4 @@
-// Plain stand-in for a mod loader's mixin service: class and bytecode provider over the class path.
+// Plain stand-in for a mod loader's mixin service.
 package host.launch;
 import java.io.*;
 import java.net.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric's ClientModInitializer: the "client" entrypoint.
+// Plain stand-in for Fabric's ClientModInitializer.
 package net.fabricmc.api;
 @FunctionalInterface
 public interface ClientModInitializer {

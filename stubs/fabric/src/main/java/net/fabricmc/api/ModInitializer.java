@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric's ModInitializer: the "main" entrypoint.
+// Plain stand-in for Fabric's ModInitializer.
 package net.fabricmc.api;
 @FunctionalInterface
 public interface ModInitializer {

@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's BlockAccessor: the looked-at block.
+// Plain stand-in for Jade's BlockAccessor.
 package snownee.jade.api;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

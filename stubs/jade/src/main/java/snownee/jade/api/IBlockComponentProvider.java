@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's IBlockComponentProvider: gives a looked-at block's icon and tooltip lines.
+// Plain stand-in for Jade's IBlockComponentProvider.
 package snownee.jade.api;
 import net.minecraft.resources.*;
 import snownee.jade.api.config.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's ITooltip: tooltip lines, some tagged so that they can be replaced.
+// Plain stand-in for Jade's ITooltip.
 package snownee.jade.api;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;

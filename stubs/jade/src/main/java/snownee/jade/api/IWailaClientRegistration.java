@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's IWailaClientRegistration: providers of icons and tooltips for blocks of a class.
+// Plain stand-in for Jade's IWailaClientRegistration.
 package snownee.jade.api;
 import net.minecraft.world.level.block.*;
 public interface IWailaClientRegistration {

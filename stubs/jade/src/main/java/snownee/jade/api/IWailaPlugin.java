@@ -1,3 +1,3 @@
-// Plain stand-in for Jade's IWailaPlugin: a plugin registers its client providers.
+// Plain stand-in for Jade's IWailaPlugin.
 package snownee.jade.api;
 public interface IWailaPlugin { default void registerClient(IWailaClientRegistration registration) {} }

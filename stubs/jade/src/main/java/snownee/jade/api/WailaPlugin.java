@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's WailaPlugin: marks a plugin class (found by scanning under NeoForge).
+// Plain stand-in for Jade's WailaPlugin.
 package snownee.jade.api;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Plain stand-in for authlib's GameProfile: a player's id and name.
+// Plain stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 import java.util.*;
 public record GameProfile(UUID id, String name) {

@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's Codec: reads and writes values as gson trees.
+// Plain stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 import com.google.gson.*;
 import java.util.*;

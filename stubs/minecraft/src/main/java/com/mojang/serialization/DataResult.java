@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's DataResult: a value or an error message.
+// Plain stand-in for DataFixerUpper's DataResult.
 package com.mojang.serialization;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's DynamicOps: a data format; the stand-in codecs work on gson trees through it.
+// Plain stand-in for DataFixerUpper's DynamicOps.
 package com.mojang.serialization;
 import com.google.gson.*;
 public interface DynamicOps<T> {

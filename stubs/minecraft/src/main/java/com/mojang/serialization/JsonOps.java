@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's JsonOps: the gson data format.
+// Plain stand-in for DataFixerUpper's JsonOps.
 package com.mojang.serialization;
 import com.google.gson.*;
 public final class JsonOps implements DynamicOps<JsonElement> {

@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's MapCodec: reads and writes values as fields of a gson object.
+// Plain stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;

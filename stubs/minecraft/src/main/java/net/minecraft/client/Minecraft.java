@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's client: title screen, options, HUD, window and an integrated server ticked from the client tick.
+// Plain stand-in for Minecraft's client.
 package net.minecraft.client;
 import com.google.gson.*;
 import com.mojang.authlib.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Screenshot: there is no renderer, so it saves a blank image of the target's size.
+// Plain stand-in for Minecraft's Screenshot.
 package net.minecraft.client;
 import java.awt.image.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CommandSourceStack: who runs a command, and where.
+// Plain stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;

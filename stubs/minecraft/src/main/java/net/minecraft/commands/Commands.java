@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Commands: runs the time, weather, gamerule and difficulty commands.
+// Plain stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockPos: an immutable block position, with a mutable variant and box iteration.
+// Plain stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Direction: the six block faces with axes, steps and rotations.
+// Plain stand-in for Minecraft's Direction.
 package net.minecraft.core;
 import com.mojang.serialization.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Holder: a value, optionally bound to a registry key and its tags.
+// Plain stand-in for Minecraft's Holder.
 package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HolderGetter: finds holders by key and tag sets by tag key.
+// Plain stand-in for Minecraft's HolderGetter.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HolderLookup: listable holder getters and a provider of them per registry.
+// Plain stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;

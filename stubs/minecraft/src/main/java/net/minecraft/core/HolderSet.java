@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HolderSet: a list of holders, either direct or a named tag.
+// Plain stand-in for Minecraft's HolderSet.
 package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;

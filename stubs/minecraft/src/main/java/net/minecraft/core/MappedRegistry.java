@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MappedRegistry: an ordered map of holders, optionally with a default entry.
+// Plain stand-in for Minecraft's MappedRegistry.
 package net.minecraft.core;
 import java.util.*;
 import java.util.concurrent.*;

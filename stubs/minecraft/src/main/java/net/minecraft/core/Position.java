@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Position: a point with double coordinates.
+// Plain stand-in for Minecraft's Position.
 package net.minecraft.core;
 public interface Position {
   double x();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Registry: keyed, numbered holders of one kind, with tags.
+// Plain stand-in for Minecraft's Registry.
 package net.minecraft.core;
 import com.mojang.serialization.*;
 import java.util.*;

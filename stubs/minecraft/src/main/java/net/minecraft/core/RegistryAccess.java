@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RegistryAccess: the registries a server knows, falling back to the built-in ones.
+// Plain stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SectionPos: 16-block section coordinates.
+// Plain stand-in for Minecraft's SectionPos.
 package net.minecraft.core;
 public class SectionPos extends Vec3i {
   private SectionPos(int x, int y, int z) { super(x, y, z); }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Vec3i: an integer 3D vector.
+// Plain stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 public class Vec3i implements Comparable<Vec3i> {
   public static final Vec3i ZERO = new Vec3i(0, 0, 0);

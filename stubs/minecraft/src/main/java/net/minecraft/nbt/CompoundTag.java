@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CompoundTag: a string-keyed map of saved values.
+// Plain stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Connection: a netty handler that keeps its channel; packets go nowhere.
+// Plain stand-in for Minecraft's Connection.
 package net.minecraft.network;
 import io.netty.channel.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Identifier: a namespace:path name.
+// Plain stand-in for Minecraft's Identifier.
 package net.minecraft.resources;
 import com.mojang.serialization.*;
 public final class Identifier implements Comparable<Identifier> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RegistryOps: a data format that can also look up registries.
+// Plain stand-in for Minecraft's RegistryOps.
 package net.minecraft.resources;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceKey: an interned (registry, identifier) pair.
+// Plain stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 import com.mojang.serialization.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Bootstrap: fills the built-in registries by loading the vanilla content classes.
+// Plain stand-in for Minecraft's Bootstrap.
 package net.minecraft.server;
 import net.minecraft.core.registries.*;
 public final class Bootstrap {

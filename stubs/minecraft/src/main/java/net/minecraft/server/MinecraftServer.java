@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MinecraftServer: loads data, makes the three levels with their spawn chunks, and ticks them.
+// Plain stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 import java.io.*;
 import java.nio.file.*;

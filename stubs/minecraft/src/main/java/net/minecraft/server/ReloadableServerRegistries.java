@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ReloadableServerRegistries: the loot tables a server loaded from data.
+// Plain stand-in for Minecraft's ReloadableServerRegistries.
 package net.minecraft.server;
 import com.google.gson.*;
 import com.mojang.serialization.*;

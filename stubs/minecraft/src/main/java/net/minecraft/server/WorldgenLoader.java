@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's worldgen registry loading: vanilla biomes in code, configured and placed features from data.
+// Plain stand-in for Minecraft's worldgen registry loading.
 package net.minecraft.server;
 import com.google.gson.*;
 import com.mojang.serialization.*;

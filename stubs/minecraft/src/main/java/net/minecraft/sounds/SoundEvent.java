@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundEvent: a named sound.
+// Plain stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundEvents: the vanilla sounds the game and the mod name.
+// Plain stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundSource: sound categories.
+// Plain stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 public enum SoundSource {
   MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE, UI

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BiomeTags: the vanilla biome tag keys in use.
+// Plain stand-in for Minecraft's BiomeTags.
 package net.minecraft.tags;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

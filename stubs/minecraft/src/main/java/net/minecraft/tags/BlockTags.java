@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockTags: the vanilla block tag keys in use.
+// Plain stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageTypeTags: the vanilla damage type tag keys in use.
+// Plain stand-in for Minecraft's DamageTypeTags.
 package net.minecraft.tags;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

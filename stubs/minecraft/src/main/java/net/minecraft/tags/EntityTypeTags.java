@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityTypeTags: the vanilla entity type tag keys in use.
+// Plain stand-in for Minecraft's EntityTypeTags.
 package net.minecraft.tags;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

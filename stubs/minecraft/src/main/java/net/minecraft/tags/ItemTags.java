@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemTags: the vanilla item tag keys in use.
+// Plain stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TagKey: an interned (registry, tag id) pair.
+// Plain stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 import java.util.*;
 import java.util.concurrent.*;

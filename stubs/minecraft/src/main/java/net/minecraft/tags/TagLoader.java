@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TagLoader: reads data/<ns>/tags/<registry>/ files and binds them into registries.
+// Plain stand-in for Minecraft's TagLoader.
 package net.minecraft.tags;
 import com.google.gson.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Mth: small math helpers.
+// Plain stand-in for Minecraft's Mth.
 package net.minecraft.util;
 public final class Mth {
   public static final float PI = (float) Math.PI, DEG_TO_RAD = PI / 180, RAD_TO_DEG = 180 / PI;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RandomSource: a seedable random number source.
+// Plain stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 import java.util.*;
 public interface RandomSource {

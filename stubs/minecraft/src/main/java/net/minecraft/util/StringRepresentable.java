@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's StringRepresentable: enums named by a serialized string, with a codec.
+// Plain stand-in for Minecraft's StringRepresentable.
 package net.minecraft.util;
 import com.google.gson.*;
 import com.mojang.serialization.*;

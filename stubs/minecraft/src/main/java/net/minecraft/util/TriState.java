@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TriState: true, false or default.
+// Plain stand-in for Minecraft's TriState.
 package net.minecraft.util;
 public enum TriState {
   TRUE, FALSE, DEFAULT;

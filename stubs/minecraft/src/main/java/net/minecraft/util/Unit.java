@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's Unit: a single value for marker components.
+// Plain stand-in for Minecraft's Unit.
 package net.minecraft.util;
 public enum Unit { INSTANCE }

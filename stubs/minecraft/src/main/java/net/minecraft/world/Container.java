@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Container: a fixed list of item slots.
+// Plain stand-in for Minecraft's Container.
 package net.minecraft.world;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContainerHelper: slot list helpers for containers.
+// Plain stand-in for Minecraft's ContainerHelper.
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.world.item.*;

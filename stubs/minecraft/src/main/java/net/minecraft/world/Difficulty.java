@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Difficulty: the four game difficulties.
+// Plain stand-in for Minecraft's Difficulty.
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.network.chat.*;

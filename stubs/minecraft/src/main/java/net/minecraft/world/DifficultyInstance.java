@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DifficultyInstance: the local difficulty a mob is spawned with.
+// Plain stand-in for Minecraft's DifficultyInstance.
 package net.minecraft.world;
 public class DifficultyInstance {
   private final Difficulty base;

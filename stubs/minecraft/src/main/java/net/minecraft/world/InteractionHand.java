@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's InteractionHand: which hand uses an item.
+// Plain stand-in for Minecraft's InteractionHand.
 package net.minecraft.world;
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's InteractionResult: outcome of using an item or block.
+// Plain stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 public sealed interface InteractionResult {
   Success SUCCESS = new Success(true);

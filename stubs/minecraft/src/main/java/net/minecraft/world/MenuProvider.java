@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MenuProvider: names and builds a container menu.
+// Plain stand-in for Minecraft's MenuProvider.
 package net.minecraft.world;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SimpleMenuProvider: a menu constructor with a title.
+// Plain stand-in for Minecraft's SimpleMenuProvider.
 package net.minecraft.world;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ModContainer: a mod's id, event bus and configs.
+// Plain stand-in for NeoForge's ModContainer.
 package net.neoforged.fml;
 import java.util.*;
 import net.neoforged.bus.api.*;

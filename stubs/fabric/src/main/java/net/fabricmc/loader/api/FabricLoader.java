@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader's FabricLoader: the mods found by their fabric.mod.json, their entrypoints and the game folders.
+// Plain stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 import com.google.gson.*;
 import host.launch.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader's ModContainer: a mod's id, metadata and files.
+// Plain stand-in for Fabric Loader's ModContainer.
 package net.fabricmc.loader.api;
 import com.google.gson.*;
 import java.nio.file.*;

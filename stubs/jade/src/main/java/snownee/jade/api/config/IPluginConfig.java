@@ -1,3 +1,3 @@
-// Plain stand-in for Jade's IPluginConfig: the plugin options (none here).
+// Plain stand-in for Jade's IPluginConfig.
 package snownee.jade.api.config;
 public interface IPluginConfig {}

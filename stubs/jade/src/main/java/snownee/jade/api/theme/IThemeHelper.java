@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's IThemeHelper: styled texts (plain here).
+// Plain stand-in for Jade's IThemeHelper.
 package snownee.jade.api.theme;
 import net.minecraft.network.chat.*;
 public interface IThemeHelper {

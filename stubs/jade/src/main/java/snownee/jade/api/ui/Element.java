@@ -1,3 +1,3 @@
-// Plain stand-in for Jade's Element: a tooltip piece such as an icon.
+// Plain stand-in for Jade's Element.
 package snownee.jade.api.ui;
 public interface Element {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Jade's JadeUI: makes tooltip elements.
+// Plain stand-in for Jade's JadeUI.
 package snownee.jade.api.ui;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for blaze3d's PoseStack: the current scale.
+// Plain stand-in for blaze3d's PoseStack.
 package com.mojang.blaze3d.vertex;
 public class PoseStack {
   public final float[] scale = {1, 1, 1};

@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's Pair: two values.
+// Plain stand-in for DataFixerUpper's Pair.
 package com.mojang.datafixers.util;
 import java.util.*;
 public final class Pair<F, S> {

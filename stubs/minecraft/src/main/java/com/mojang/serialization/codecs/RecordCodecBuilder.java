@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper's RecordCodecBuilder: builds a MapCodec from fields and a constructor.
+// Plain stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityModel: a tree of model parts posed from a render state.
+// Plain stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 import net.minecraft.client.model.geom.*;
 public abstract class EntityModel<S> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BiomeColors: grass and foliage colours blended from the biome's temperature and downfall.
+// Plain stand-in for Minecraft's BiomeColors.
 package net.minecraft.client.renderer;
 import net.minecraft.client.renderer.block.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DataComponentType: the type of one item data component.
+// Plain stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 import com.mojang.serialization.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DataComponents: the item component types the game uses.
+// Plain stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 import com.mojang.serialization.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BuiltInRegistries: the code-filled registries, all held by the root REGISTRY.
+// Plain stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 import com.mojang.serialization.*;
 import java.util.function.*;

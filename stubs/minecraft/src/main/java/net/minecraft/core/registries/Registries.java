@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Registries: the keys of the built-in and data registries.
+// Plain stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 import com.mojang.serialization.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FunctionGameTestInstance: a game test whose body is a registered test function.
+// Plain stand-in for Minecraft's FunctionGameTestInstance.
 package net.minecraft.gametest.framework;
 import java.util.function.*;
 import net.minecraft.core.*;

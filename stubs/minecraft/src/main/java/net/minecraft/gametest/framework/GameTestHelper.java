@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameTestHelper: a test's view of its area, with relative positions, spawning and checks.
+// Plain stand-in for Minecraft's GameTestHelper.
 package net.minecraft.gametest.framework;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameTestInstance: a registered game test with its settings.
+// Plain stand-in for Minecraft's GameTestInstance.
 package net.minecraft.gametest.framework;
 import net.minecraft.core.*;
 public abstract class GameTestInstance {

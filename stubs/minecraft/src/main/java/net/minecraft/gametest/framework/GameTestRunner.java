@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameTestRunner: runs each test in its own cleared area of the overworld and prints the results.
+// Plain stand-in for Minecraft's GameTestRunner.
 package net.minecraft.gametest.framework;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TestData: the settings of one game test.
+// Plain stand-in for Minecraft's TestData.
 package net.minecraft.gametest.framework;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;

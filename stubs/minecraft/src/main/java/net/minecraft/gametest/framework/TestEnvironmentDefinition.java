@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TestEnvironmentDefinition: level settings a batch of tests runs under.
+// Plain stand-in for Minecraft's TestEnvironmentDefinition.
 package net.minecraft.gametest.framework;
 import java.util.*;
 import net.minecraft.core.*;

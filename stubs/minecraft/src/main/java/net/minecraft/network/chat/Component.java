@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Component: chat text, literal or translatable, with siblings.
+// Plain stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 import java.util.*;
 public interface Component {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MutableComponent: a component text that can be appended to; translation keys stay keys.
+// Plain stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 import java.util.*;
 import java.util.function.*;

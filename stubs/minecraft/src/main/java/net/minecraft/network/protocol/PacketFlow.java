@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PacketFlow: the direction a connection receives packets in.
+// Plain stand-in for Minecraft's PacketFlow.
 package net.minecraft.network.protocol;
 public enum PacketFlow {
   SERVERBOUND, CLIENTBOUND;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ClientInformation: the options a client reports to the server.
+// Plain stand-in for Minecraft's ClientInformation.
 package net.minecraft.server.level;
 public record ClientInformation(String language, int viewDistance) {
   public static ClientInformation createDefault() { return new ClientInformation("en_us", 8); }

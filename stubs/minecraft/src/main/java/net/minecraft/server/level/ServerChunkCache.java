@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerChunkCache: which chunks of a server level are generated.
+// Plain stand-in for Minecraft's ServerChunkCache.
 package net.minecraft.server.level;
 import net.minecraft.world.level.chunk.*;
 public class ServerChunkCache {

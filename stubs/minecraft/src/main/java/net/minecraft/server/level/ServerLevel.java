@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerLevel: a level that decorates its chunks and ticks time, scheduled and random ticks, block entities and entities.
+// Plain stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 import com.mojang.datafixers.util.*;
 import java.util.*;

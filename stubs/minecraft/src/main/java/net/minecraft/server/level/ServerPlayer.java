@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerPlayer: a player on the server with a game mode, menus and a respawn point.
+// Plain stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 import com.mojang.authlib.*;
 import java.util.*;

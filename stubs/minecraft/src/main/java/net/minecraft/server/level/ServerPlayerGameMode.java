@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerPlayerGameMode: a player's game mode, block breaking and item use.
+// Plain stand-in for Minecraft's ServerPlayerGameMode.
 package net.minecraft.server.level;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldGenRegion: the chunks around one chunk being decorated, written without block updates.
+// Plain stand-in for Minecraft's WorldGenRegion.
 package net.minecraft.server.level;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CommonListenerCookie: the profile and options a joining player brings.
+// Plain stand-in for Minecraft's CommonListenerCookie.
 package net.minecraft.server.network;
 import com.mojang.authlib.*;
 import net.minecraft.server.level.*;

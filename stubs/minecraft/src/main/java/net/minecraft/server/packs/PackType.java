@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PackType: client assets or server data.
+// Plain stand-in for Minecraft's PackType.
 package net.minecraft.server.packs;
 public enum PackType {
   CLIENT_RESOURCES("assets"), SERVER_DATA("data");

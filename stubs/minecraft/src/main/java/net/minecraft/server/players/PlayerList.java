@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PlayerList: the players on a server, placed into their level on join.
+// Plain stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 import java.util.*;
 import net.minecraft.network.*;

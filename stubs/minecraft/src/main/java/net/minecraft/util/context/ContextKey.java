@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContextKey: a named, typed key of a context value (loot parameters).
+// Plain stand-in for Minecraft's ContextKey.
 package net.minecraft.util.context;
 import net.minecraft.resources.*;
 public class ContextKey<T> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContextKeySet: the required and optional keys of a context.
+// Plain stand-in for Minecraft's ContextKeySet.
 package net.minecraft.util.context;
 import java.util.*;
 public class ContextKeySet {

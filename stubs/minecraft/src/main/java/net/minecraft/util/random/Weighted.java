@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Weighted: a value with a weight.
+// Plain stand-in for Minecraft's Weighted.
 package net.minecraft.util.random;
 public record Weighted<T>(T value, int weight) {
   public Weighted {

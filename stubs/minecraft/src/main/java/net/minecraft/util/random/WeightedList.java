@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WeightedList: values picked at random by weight.
+// Plain stand-in for Minecraft's WeightedList.
 package net.minecraft.util.random;
 import java.util.*;
 import net.minecraft.util.*;

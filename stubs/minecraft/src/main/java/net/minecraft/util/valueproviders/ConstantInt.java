@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ConstantInt: always the same integer.
+// Plain stand-in for Minecraft's ConstantInt.
 package net.minecraft.util.valueproviders;
 import net.minecraft.util.*;
 public final class ConstantInt extends IntProvider {

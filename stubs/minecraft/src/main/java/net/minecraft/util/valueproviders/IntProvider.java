@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's IntProvider: a source of integers in a range.
+// Plain stand-in for Minecraft's IntProvider.
 package net.minecraft.util.valueproviders;
 import net.minecraft.util.*;
 public abstract class IntProvider {

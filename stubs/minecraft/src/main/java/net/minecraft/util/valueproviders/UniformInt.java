@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's UniformInt: an integer uniformly drawn from an inclusive range.
+// Plain stand-in for Minecraft's UniformInt.
 package net.minecraft.util.valueproviders;
 import net.minecraft.util.*;
 public final class UniformInt extends IntProvider {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EnvironmentAttributeMap: the attribute values a dimension or biome overrides.
+// Plain stand-in for Minecraft's EnvironmentAttributeMap.
 package net.minecraft.world.attribute;
 import java.util.*;
 public final class EnvironmentAttributeMap {

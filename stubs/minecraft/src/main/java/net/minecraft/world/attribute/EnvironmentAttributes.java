@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EnvironmentAttributes: the attributes that dimensions and biomes set.
+// Plain stand-in for Minecraft's EnvironmentAttributes.
 package net.minecraft.world.attribute;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.*;

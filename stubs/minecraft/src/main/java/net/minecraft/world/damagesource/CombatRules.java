@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CombatRules: how armor and protection reduce damage.
+// Plain stand-in for Minecraft's CombatRules.
 package net.minecraft.world.damagesource;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;

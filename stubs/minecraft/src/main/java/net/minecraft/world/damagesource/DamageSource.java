@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageSource: a damage type with the entities behind it; its tags are built in, not data.
+// Plain stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageSources: factory of the common damage sources of a level.
+// Plain stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's DamageType: a kind of damage, named by its message id.
+// Plain stand-in for Minecraft's DamageType.
 package net.minecraft.world.damagesource;
 public record DamageType(String msgId) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DamageTypes: the keys of the vanilla damage types in use.
+// Plain stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

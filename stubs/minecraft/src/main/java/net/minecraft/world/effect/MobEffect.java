@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobEffect: a status effect with its attribute modifiers and periodic action.
+// Plain stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 import java.util.*;
 import net.minecraft.core.*;

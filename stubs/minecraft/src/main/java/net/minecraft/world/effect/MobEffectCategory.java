@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's MobEffectCategory: whether an effect helps or harms.
+// Plain stand-in for Minecraft's MobEffectCategory.
 package net.minecraft.world.effect;
 public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobEffectInstance: an effect with duration and amplifier on an entity.
+// Plain stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

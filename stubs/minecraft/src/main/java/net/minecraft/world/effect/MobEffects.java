@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobEffects: the vanilla status effects in use, registered as holders.
+// Plain stand-in for Minecraft's MobEffects.
 package net.minecraft.world.effect;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AgeableMob: a mob with an age; negative age is a baby that grows up.
+// Plain stand-in for Minecraft's AgeableMob.
 package net.minecraft.world.entity;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Entity: position, motion with vertical collision, fire, damage hooks and removal.
+// Plain stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.concurrent.atomic.*;

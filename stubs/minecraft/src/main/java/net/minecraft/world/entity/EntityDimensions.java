@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityDimensions: an entity's width, height and eye height.
+// Plain stand-in for Minecraft's EntityDimensions.
 package net.minecraft.world.entity;
 import net.minecraft.world.phys.*;
 public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntitySpawnReason: why an entity was created.
+// Plain stand-in for Minecraft's EntitySpawnReason.
 package net.minecraft.world.entity;
 public enum EntitySpawnReason {
   NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT,

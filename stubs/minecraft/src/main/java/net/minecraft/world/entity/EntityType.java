@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityType: factory, size, category and fire immunity of a kind of entity.
+// Plain stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

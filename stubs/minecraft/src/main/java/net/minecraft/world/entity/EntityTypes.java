@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityTypes: the vanilla entity types in use, registered in BuiltInRegistries.ENTITY_TYPE.
+// Plain stand-in for Minecraft's EntityTypes.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

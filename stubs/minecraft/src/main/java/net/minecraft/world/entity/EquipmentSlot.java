@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EquipmentSlot: hands, armor, body and saddle slots.
+// Plain stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 import net.minecraft.util.*;
 public enum EquipmentSlot implements StringRepresentable {

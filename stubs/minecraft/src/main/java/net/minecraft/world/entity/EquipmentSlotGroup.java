@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EquipmentSlotGroup: the set of slots an item's attribute modifiers apply in.
+// Plain stand-in for Minecraft's EquipmentSlotGroup.
 package net.minecraft.world.entity;
 import java.util.function.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's InsideBlockEffectApplier: collects what blocks do to an entity inside them.
+// Plain stand-in for Minecraft's InsideBlockEffectApplier.
 package net.minecraft.world.entity;
 import java.util.function.*;
 public interface InsideBlockEffectApplier {

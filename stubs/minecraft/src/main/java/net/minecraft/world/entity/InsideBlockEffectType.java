@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's InsideBlockEffectType: the effects a block can put on an entity inside it.
+// Plain stand-in for Minecraft's InsideBlockEffectType.
 package net.minecraft.world.entity;
 import java.util.function.*;
 public enum InsideBlockEffectType {

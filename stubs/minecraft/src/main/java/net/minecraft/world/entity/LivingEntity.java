@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LivingEntity: health, attributes, effects, equipment, item use, damage with armor, death and loot.
+// Plain stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Mob: goal-driven AI, a target, spawn rules and interaction.
+// Plain stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

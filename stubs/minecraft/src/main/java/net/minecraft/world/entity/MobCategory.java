@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobCategory: spawn categories with their caps.
+// Plain stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 import com.mojang.serialization.*;
 import net.minecraft.util.*;

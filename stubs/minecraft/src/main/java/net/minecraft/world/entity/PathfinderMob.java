@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PathfinderMob: a mob that would walk to targets (there is no path-finding here).
+// Plain stand-in for Minecraft's PathfinderMob.
 package net.minecraft.world.entity;
 import net.minecraft.world.level.*;
 public abstract class PathfinderMob extends Mob {

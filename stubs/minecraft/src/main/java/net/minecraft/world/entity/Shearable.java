@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Shearable: an entity that shears can shear.
+// Plain stand-in for Minecraft's Shearable.
 package net.minecraft.world.entity;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;

@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's SpawnGroupData: data shared by the mobs of one spawn group.
+// Plain stand-in for Minecraft's SpawnGroupData.
 package net.minecraft.world.entity;
 public interface SpawnGroupData {}

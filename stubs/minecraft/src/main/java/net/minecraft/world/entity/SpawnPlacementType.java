@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SpawnPlacementType: where a mob of a type may appear.
+// Plain stand-in for Minecraft's SpawnPlacementType.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SpawnPlacementTypes: on the ground, in water, in lava or anywhere.
+// Plain stand-in for Minecraft's SpawnPlacementTypes.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SpawnPlacements: per entity type, where it spawns, which heightmap it uses and its spawn rule.
+// Plain stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;

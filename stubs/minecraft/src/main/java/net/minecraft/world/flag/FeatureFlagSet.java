@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FeatureFlagSet: the enabled experimental features (none here).
+// Plain stand-in for Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 public final class FeatureFlagSet {
   public static final FeatureFlagSet DEFAULT = new FeatureFlagSet();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FoodData: a player's hunger and saturation.
+// Plain stand-in for Minecraft's FoodData.
 package net.minecraft.world.food;
 public class FoodData {
   private int foodLevel = 20;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FoodProperties component: nutrition and saturation of a food.
+// Plain stand-in for Minecraft's FoodProperties component.
 package net.minecraft.world.food;
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
   public static final class Builder {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractContainerMenu: an open menu with its validity check.
+// Plain stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;

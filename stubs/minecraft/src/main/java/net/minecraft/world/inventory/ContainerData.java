@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContainerData: numbers a menu mirrors from its block entity.
+// Plain stand-in for Minecraft's ContainerData.
 package net.minecraft.world.inventory;
 public interface ContainerData {
   int get(int index);

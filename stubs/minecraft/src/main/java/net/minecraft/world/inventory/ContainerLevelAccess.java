@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ContainerLevelAccess: the level and position a menu belongs to.
+// Plain stand-in for Minecraft's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CraftingMenu: the crafting grid menu of a crafting table.
+// Plain stand-in for Minecraft's CraftingMenu.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FurnaceMenu: a furnace's input, fuel and result slots with burn progress.
+// Plain stand-in for Minecraft's FurnaceMenu.
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's InventoryMenu: the player's own inventory menu, always valid.
+// Plain stand-in for Minecraft's InventoryMenu.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 public class InventoryMenu extends AbstractContainerMenu {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MenuConstructor: builds a container menu for a player.
+// Plain stand-in for Minecraft's MenuConstructor.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AxeItem: an item with axe tool properties from a material.
+// Plain stand-in for Minecraft's AxeItem.
 package net.minecraft.world.item;
 public class AxeItem extends Item {
   public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockItem: an item that places its block.
+// Plain stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BoneMealItem: grows bonemealable blocks.
+// Plain stand-in for Minecraft's BoneMealItem.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BowItem: a bow that is drawn for up to an hour of ticks.
+// Plain stand-in for Minecraft's BowItem.
 package net.minecraft.world.item;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;

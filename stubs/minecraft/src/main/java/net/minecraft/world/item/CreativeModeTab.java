@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CreativeModeTab: a titled tab whose contents a generator fills when built.
+// Plain stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.concurrent.*;

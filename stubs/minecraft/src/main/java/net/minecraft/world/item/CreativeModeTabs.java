@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CreativeModeTabs: the vanilla spawn egg tab that loaders add to.
+// Plain stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

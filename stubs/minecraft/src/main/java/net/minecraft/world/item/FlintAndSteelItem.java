@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FlintAndSteelItem: lights a fire on the clicked face for one durability.
+// Plain stand-in for Minecraft's FlintAndSteelItem.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

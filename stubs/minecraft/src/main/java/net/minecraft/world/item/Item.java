@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Item: an item kind with default data components and use hooks.
+// Plain stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.*;

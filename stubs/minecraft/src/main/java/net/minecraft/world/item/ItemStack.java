@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemStack: an item, a count and a patch over its default components.
+// Plain stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;

@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's ItemUseAnimation: how an item is held while used.
+// Plain stand-in for Minecraft's ItemUseAnimation.
 package net.minecraft.world.item;
 public enum ItemUseAnimation { NONE, EAT, DRINK, BLOCK, BOW, SPEAR }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Items: the vanilla items the project uses, plus a block item per vanilla block.
+// Plain stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ShearsItem: cuts cobwebs, leaves and wool fast and shears shearable mobs.
+// Plain stand-in for Minecraft's ShearsItem.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.*;

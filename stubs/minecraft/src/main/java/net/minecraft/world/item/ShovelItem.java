@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ShovelItem: an item with shovel tool properties from a material.
+// Plain stand-in for Minecraft's ShovelItem.
 package net.minecraft.world.item;
 public class ShovelItem extends Item {
   public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ToolMaterial: tier figures and the tool, weapon and attribute components they give.
+// Plain stand-in for Minecraft's ToolMaterial.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.*;

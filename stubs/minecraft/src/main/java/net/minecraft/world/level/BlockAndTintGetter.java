@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockAndTintGetter: blocks plus light and biome tints.
+// Plain stand-in for Minecraft's BlockAndTintGetter.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 public interface BlockAndTintGetter extends BlockGetter {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockGetter: reads block states and block entities, and clips rays against shapes.
+// Plain stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;

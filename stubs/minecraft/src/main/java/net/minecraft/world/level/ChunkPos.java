@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ChunkPos: the x/z of a 16x16 column.
+// Plain stand-in for Minecraft's ChunkPos.
 package net.minecraft.world.level;
 public record ChunkPos(int x, int z) {
   public ChunkPos(long packed) { this((int) packed, (int) (packed >> 32)); }

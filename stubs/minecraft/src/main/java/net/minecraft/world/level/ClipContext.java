@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ClipContext: a ray between two points and which shapes it hits.
+// Plain stand-in for Minecraft's ClipContext.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ColorResolver: a biome colour at a position.
+// Plain stand-in for Minecraft's ColorResolver.
 package net.minecraft.world.level;
 import net.minecraft.world.level.biome.*;
 @FunctionalInterface

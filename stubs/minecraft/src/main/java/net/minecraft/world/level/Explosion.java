@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Explosion: what an explosion is, for blocks and damage that ask.
+// Plain stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;

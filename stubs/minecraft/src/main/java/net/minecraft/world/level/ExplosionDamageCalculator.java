@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ExplosionDamageCalculator: which blocks break and which entities are hurt.
+// Plain stand-in for Minecraft's ExplosionDamageCalculator.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;

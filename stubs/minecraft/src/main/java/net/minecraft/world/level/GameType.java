@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameType: the four game modes.
+// Plain stand-in for Minecraft's GameType.
 package net.minecraft.world.level;
 import net.minecraft.world.entity.player.*;
 public enum GameType {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemLike: anything that has an item form.
+// Plain stand-in for Minecraft's ItemLike.
 package net.minecraft.world.level;
 import net.minecraft.world.item.*;
 public interface ItemLike { Item asItem(); }

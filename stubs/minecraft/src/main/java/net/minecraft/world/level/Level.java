@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Level: chunks of block states, block entities and entities, with block updates and explosions.
+// Plain stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;

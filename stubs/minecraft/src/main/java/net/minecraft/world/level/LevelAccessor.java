@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelAccessor: read/write access to a level's blocks, entities and ticks.
+// Plain stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.*;

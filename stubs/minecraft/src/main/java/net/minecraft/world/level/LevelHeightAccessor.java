@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelHeightAccessor: the vertical extent of a level.
+// Plain stand-in for Minecraft's LevelHeightAccessor.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 public interface LevelHeightAccessor {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelReader: read access to blocks, biomes, heights and light of a level.
+// Plain stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.biome.*;

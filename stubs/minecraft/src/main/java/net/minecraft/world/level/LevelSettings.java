@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelSettings: name, mode, difficulty and data settings of a new world.
+// Plain stand-in for Minecraft's LevelSettings.
 package net.minecraft.world.level;
 import net.minecraft.world.*;
 public record LevelSettings(String levelName, GameType gameType, DifficultySettings difficultySettings, boolean allowCommands,

@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's LightLayer: sky or block light.
+// Plain stand-in for Minecraft's LightLayer.
 package net.minecraft.world.level;
 public enum LightLayer { SKY, BLOCK }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ScheduledTickAccess: schedules block and fluid ticks.
+// Plain stand-in for Minecraft's ScheduledTickAccess.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;

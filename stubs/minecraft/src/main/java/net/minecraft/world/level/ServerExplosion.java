@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerExplosion: hurts and pushes entities in range and breaks blocks as its interaction allows.
+// Plain stand-in for Minecraft's ServerExplosion.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ServerLevelAccessor: a level accessor backed by a server level.
+// Plain stand-in for Minecraft's ServerLevelAccessor.
 package net.minecraft.world.level;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;

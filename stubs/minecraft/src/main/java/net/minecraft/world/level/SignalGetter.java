@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SignalGetter: redstone power read from neighbouring blocks.
+// Plain stand-in for Minecraft's SignalGetter.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;

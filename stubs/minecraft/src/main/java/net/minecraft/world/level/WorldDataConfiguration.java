@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldDataConfiguration: the data packs of a world (only the default here).
+// Plain stand-in for Minecraft's WorldDataConfiguration.
 package net.minecraft.world.level;
 public record WorldDataConfiguration() {
   public static final WorldDataConfiguration DEFAULT = new WorldDataConfiguration();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldGenLevel: the level view that features write through.
+// Plain stand-in for Minecraft's WorldGenLevel.
 package net.minecraft.world.level;
 public interface WorldGenLevel extends ServerLevelAccessor {
   long getSeed();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AABB: an axis-aligned box with moves, overlap tests and a ray clip.
+// Plain stand-in for Minecraft's AABB.
 package net.minecraft.world.phys;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockHitResult: a hit on a block face (or a miss).
+// Plain stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {

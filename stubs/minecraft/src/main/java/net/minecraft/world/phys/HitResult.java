@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HitResult: where a ray hit something, and what kind.
+// Plain stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 public abstract class HitResult {
   protected final Vec3 location;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Vec3: an immutable double vector.
+// Plain stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class Vec3 implements Position {

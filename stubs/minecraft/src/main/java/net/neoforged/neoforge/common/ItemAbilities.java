@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ItemAbilities: the shears abilities (kept with the Minecraft stand-in beside ItemAbility).
+// Plain stand-in for NeoForge's ItemAbilities.
 package net.neoforged.neoforge.common;
 import java.util.*;
 public final class ItemAbilities {

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ItemAbility: a named action an item can perform (kept with the Minecraft stand-in, whose Item and ItemStack NeoForge patches to use it).
+// Plain stand-in for NeoForge's ItemAbility.
 package net.neoforged.neoforge.common;
 import java.util.*;
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's Dist: the physical side.
+// Plain stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 public enum Dist {
   CLIENT, DEDICATED_SERVER;

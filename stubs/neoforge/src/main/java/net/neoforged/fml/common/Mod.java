@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's @Mod: marks a mod's main class.
+// Plain stand-in for NeoForge's @Mod.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

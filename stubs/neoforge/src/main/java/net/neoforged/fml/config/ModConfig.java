@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ModConfig: a mod's config spec bound to its file config/<modid>-<type>.toml.
+// Plain stand-in for NeoForge's ModConfig.
 package net.neoforged.fml.config;
 import java.util.*;
 import net.neoforged.neoforge.common.*;

@@ -1,3 +1,3 @@
-// Plain stand-in for NeoForge's IModBusEvent: marks events posted on a mod's own bus.
+// Plain stand-in for NeoForge's IModBusEvent.
 package net.neoforged.fml.event;
 public interface IModBusEvent {}

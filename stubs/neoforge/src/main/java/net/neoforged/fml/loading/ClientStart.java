@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's client loading: posts the client registration events, runs the reload listeners, then ticks the client.
+// Plain stand-in for NeoForge's client loading.
 package net.neoforged.fml.loading;
 import java.nio.file.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's FMLEnvironment: the physical side this start runs on.
+// Plain stand-in for NeoForge's FMLEnvironment.
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.*;
 public final class FMLEnvironment {

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's mod loading inside the weaving class loader: builds the @Mod classes, posts the loading events, starts the game.
+// Plain stand-in for NeoForge's mod loading inside the weaving class loader.
 package net.neoforged.fml.loading;
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.toml.*;

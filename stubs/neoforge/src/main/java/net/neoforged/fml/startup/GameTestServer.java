@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's game test server start: runs every registered game test, then exits 1 if any failed.
+// Plain stand-in for NeoForge's game test server start.
 package net.neoforged.fml.startup;
 public final class GameTestServer {
   private GameTestServer() {}

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's dedicated server start: weaves with the mods' mixin configs, then loads the mods inside.
+// Plain stand-in for NeoForge's dedicated server start.
 package net.neoforged.fml.startup;
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.toml.*;

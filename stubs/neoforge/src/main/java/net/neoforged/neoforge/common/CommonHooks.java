@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's CommonHooks: the crop growth hooks, which no listener changes here.
+// Plain stand-in for NeoForge's CommonHooks.
 package net.neoforged.neoforge.common;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

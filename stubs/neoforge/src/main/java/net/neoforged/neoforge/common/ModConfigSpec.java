@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ModConfigSpec: typed values read from and written back to a TOML file with night-config.
+// Plain stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.io.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's NeoForge: the game event bus.
+// Plain stand-in for NeoForge's NeoForge.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 public final class NeoForge {

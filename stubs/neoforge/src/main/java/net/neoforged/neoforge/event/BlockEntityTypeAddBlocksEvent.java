@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's BlockEntityTypeAddBlocksEvent: adds valid blocks to existing block entity types.
+// Plain stand-in for NeoForge's BlockEntityTypeAddBlocksEvent.
 package net.neoforged.neoforge.event;
 import java.lang.reflect.*;
 import java.util.*;

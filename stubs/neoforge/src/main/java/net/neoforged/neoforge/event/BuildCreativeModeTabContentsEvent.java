@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's BuildCreativeModeTabContentsEvent: posted on the mod bus while a tab's contents are built.
+// Plain stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
 package net.neoforged.neoforge.event;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's RegisterGameTestsEvent: collects test environments and test instances.
+// Plain stand-in for NeoForge's RegisterGameTestsEvent.
 package net.neoforged.neoforge.event;
 import java.util.*;
 import net.minecraft.core.*;

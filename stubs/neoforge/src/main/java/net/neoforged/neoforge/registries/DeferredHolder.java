@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's DeferredHolder: a holder handed out at once and bound when its registry's entries are registered.
+// Plain stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's DeferredRegister: entries whose factories run when the mod bus posts their registry's RegisterEvent.
+// Plain stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's NeoForgeRegistries: NeoForge's own registries, held by the root registry.
+// Plain stand-in for NeoForge's NeoForgeRegistries.
 package net.neoforged.neoforge.registries;
 import com.mojang.serialization.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's RegisterEvent: posted on each mod bus once per registry, when its entries are due.
+// Plain stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's FakePlayer: a server player that no client drives.
+// Plain stand-in for Fabric API's FakePlayer.
 package net.fabricmc.fabric.api.entity;
 import com.mojang.authlib.*;
 import net.minecraft.server.level.*;

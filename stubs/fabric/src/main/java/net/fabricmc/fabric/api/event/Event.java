@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's Event: registering a listener hands it to the host hook behind the event.
+// Plain stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 import java.util.function.*;
 public final class Event<T> {

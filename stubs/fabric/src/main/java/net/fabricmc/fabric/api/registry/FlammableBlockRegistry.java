@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's FlammableBlockRegistry: writes into the fire block's flammability table.
+// Plain stand-in for Fabric API's FlammableBlockRegistry.
 package net.fabricmc.fabric.api.registry;
 import java.lang.reflect.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockColors: records the tint sources of each block (the loaders fill SOURCES).
+// Plain stand-in for Minecraft's BlockColors.
 package net.minecraft.client.color.block;
 import java.util.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockTintSource: a block's tint colour, alone or at a place in a world.
+// Plain stand-in for Minecraft's BlockTintSource.
 package net.minecraft.client.color.block;
 import net.minecraft.client.renderer.block.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PauseScreen: while shown, the integrated server does not tick.
+// Plain stand-in for Minecraft's PauseScreen.
 package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.*;
 public class PauseScreen extends Screen {

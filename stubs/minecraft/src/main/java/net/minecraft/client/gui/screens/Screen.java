@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Screen: a titled GUI screen.
+// Plain stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.*;
 public abstract class Screen {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TitleScreen: the main menu.
+// Plain stand-in for Minecraft's TitleScreen.
 package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.*;
 public class TitleScreen extends Screen {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ModelPart: a baked part with its boxes (u, v, x, y, z, w, h, d), pose and children.
+// Plain stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 import java.util.*;
 public record ModelPart(List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PartPose: a part's offset and rotation.
+// Plain stand-in for Minecraft's PartPose.
 package net.minecraft.client.model.geom;
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
   public static final PartPose ZERO = offset(0, 0, 0);

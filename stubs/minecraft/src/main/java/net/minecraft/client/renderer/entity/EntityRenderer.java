@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRenderer: makes the render state of its entities (nothing is drawn).
+// Plain stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity, S> { public abstract S createRenderState(); }

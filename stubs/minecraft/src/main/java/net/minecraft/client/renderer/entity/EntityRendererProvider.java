@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer; the context bakes registered model layers.
+// Plain stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityRenderers: the renderer providers and model layers (the loaders fill them), made at client start.
+// Plain stand-in for Minecraft's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobRenderer: a mob's model, shadow, texture and scale.
+// Plain stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;

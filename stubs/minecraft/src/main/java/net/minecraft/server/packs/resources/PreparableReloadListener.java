@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PreparableReloadListener: something rebuilt when resources (re)load.
+// Plain stand-in for Minecraft's PreparableReloadListener.
 package net.minecraft.server.packs.resources;
 public interface PreparableReloadListener {
   void reloadResources(ResourceManager manager);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Resource: one file of a pack, opened on demand.
+// Plain stand-in for Minecraft's Resource.
 package net.minecraft.server.packs.resources;
 import java.io.*;
 import java.nio.charset.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceManager: reads assets/ and data/ files from every class path root.
+// Plain stand-in for Minecraft's ResourceManager.
 package net.minecraft.server.packs.resources;
 import com.google.gson.*;
 import java.io.*;

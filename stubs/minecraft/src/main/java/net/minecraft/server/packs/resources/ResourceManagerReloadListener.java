@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceManagerReloadListener: a reload listener that does all its work at once.
+// Plain stand-in for Minecraft's ResourceManagerReloadListener.
 package net.minecraft.server.packs.resources;
 public interface ResourceManagerReloadListener extends PreparableReloadListener {
   void onResourceManagerReload(ResourceManager manager);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Animal: food, love mode from feeding, and breeding into a baby.
+// Plain stand-in for Minecraft's Animal.
 package net.minecraft.world.entity.animal;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;

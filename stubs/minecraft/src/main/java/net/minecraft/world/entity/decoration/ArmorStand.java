@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ArmorStand: a living stand that wears equipment and never moves on its own.
+// Plain stand-in for Minecraft's ArmorStand.
 package net.minecraft.world.entity.decoration;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

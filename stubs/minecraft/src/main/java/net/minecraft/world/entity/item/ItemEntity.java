@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemEntity: a dropped stack that falls, can be picked up and despawns after five minutes.
+// Plain stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Creeper: swells when ignited or near its target and explodes when the fuse runs out.
+// Plain stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;

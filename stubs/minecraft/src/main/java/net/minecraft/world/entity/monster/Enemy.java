@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's Enemy: marks hostile mobs.
+// Plain stand-in for Minecraft's Enemy.
 package net.minecraft.world.entity.monster;
 public interface Enemy {}

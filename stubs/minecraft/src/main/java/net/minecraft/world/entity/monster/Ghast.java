@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Ghast: a large fire-proof flying monster of the nether.
+// Plain stand-in for Minecraft's Ghast.
 package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

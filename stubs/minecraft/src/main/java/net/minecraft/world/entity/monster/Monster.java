@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Monster: a hostile mob with attack damage and monster spawn rules.
+// Plain stand-in for Minecraft's Monster.
 package net.minecraft.world.entity.monster;
 import net.minecraft.core.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Abilities: what a player's game mode allows.
+// Plain stand-in for Minecraft's Abilities.
 package net.minecraft.world.entity.player;
 public class Abilities {
   public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;

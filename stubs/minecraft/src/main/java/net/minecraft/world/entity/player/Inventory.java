@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Inventory: 36 item slots with a selected hotbar slot; slots 36-40 are the armor and offhand.
+// Plain stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.*;

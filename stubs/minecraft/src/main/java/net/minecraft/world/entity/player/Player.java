@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Player: inventory, food, abilities, menus, item drops and harvesting checks.
+// Plain stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 import com.mojang.authlib.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Consumable component: eating/drinking time and the effects applied on consumption.
+// Plain stand-in for Minecraft's Consumable component.
 package net.minecraft.world.item.component;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Consumables: the default food and drink consumables.
+// Plain stand-in for Minecraft's Consumables.
 package net.minecraft.world.item.component;
 import net.minecraft.world.item.*;
 public final class Consumables {

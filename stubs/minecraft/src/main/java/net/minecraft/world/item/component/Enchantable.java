@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's Enchantable component: an item's enchantability.
+// Plain stand-in for Minecraft's Enchantable component.
 package net.minecraft.world.item.component;
 public record Enchantable(int value) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemAttributeModifiers component: attribute modifiers an item gives per slot group.
+// Plain stand-in for Minecraft's ItemAttributeModifiers component.
 package net.minecraft.world.item.component;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Tool component: mining speed and drop rules per block set.
+// Plain stand-in for Minecraft's Tool component.
 package net.minecraft.world.item.component;
 import java.util.*;
 import net.minecraft.core.*;

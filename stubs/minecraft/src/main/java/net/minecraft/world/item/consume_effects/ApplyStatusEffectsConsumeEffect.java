@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ApplyStatusEffectsConsumeEffect: gives mob effects, with a chance.
+// Plain stand-in for Minecraft's ApplyStatusEffectsConsumeEffect.
 package net.minecraft.world.item.consume_effects;
 import java.util.*;
 import net.minecraft.world.effect.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ConsumeEffect: something that happens when an item is consumed.
+// Plain stand-in for Minecraft's ConsumeEffect.
 package net.minecraft.world.item.consume_effects;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;

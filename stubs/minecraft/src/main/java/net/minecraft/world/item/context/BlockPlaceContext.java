@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockPlaceContext: where a block item would place its block.
+// Plain stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's UseOnContext: who used which stack on which block face.
+// Plain stand-in for Minecraft's UseOnContext.
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractCookingRecipe: one ingredient cooked into a result.
+// Plain stand-in for Minecraft's AbstractCookingRecipe.
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;

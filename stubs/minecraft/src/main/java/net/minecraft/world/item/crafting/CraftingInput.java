@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CraftingInput: a crafting grid trimmed to its filled rows and columns.
+// Plain stand-in for Minecraft's CraftingInput.
 package net.minecraft.world.item.crafting;
 import java.util.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Ingredient: items or item tags a recipe slot accepts.
+// Plain stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import java.util.*;

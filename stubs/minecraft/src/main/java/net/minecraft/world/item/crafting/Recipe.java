@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Recipe: matches an input and assembles a result.
+// Plain stand-in for Minecraft's Recipe.
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;

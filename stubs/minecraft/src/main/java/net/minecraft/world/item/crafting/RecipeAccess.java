@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's RecipeAccess: what a level exposes of its recipes.
+// Plain stand-in for Minecraft's RecipeAccess.
 package net.minecraft.world.item.crafting;
 public interface RecipeAccess {}

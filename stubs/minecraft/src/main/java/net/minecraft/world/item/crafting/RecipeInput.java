@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeInput: the stacks a recipe is matched against.
+// Plain stand-in for Minecraft's RecipeInput.
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 public interface RecipeInput {

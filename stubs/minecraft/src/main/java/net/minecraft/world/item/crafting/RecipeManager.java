@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeManager: the recipes read from data/<ns>/recipe and lookup by type and input.
+// Plain stand-in for Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RecipeType: the kinds of recipes (crafting, smelting).
+// Plain stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 public interface RecipeType<T extends Recipe<?>> {
   RecipeType<CraftingRecipe> CRAFTING = register("crafting");

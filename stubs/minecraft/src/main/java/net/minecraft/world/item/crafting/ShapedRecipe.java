@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ShapedRecipe: a pattern of ingredients, matched as laid out or mirrored.
+// Plain stand-in for Minecraft's ShapedRecipe.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import java.util.*;

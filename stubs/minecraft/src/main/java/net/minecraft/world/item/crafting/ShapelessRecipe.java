@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ShapelessRecipe: a set of ingredients in any grid position.
+// Plain stand-in for Minecraft's ShapelessRecipe.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import java.util.*;

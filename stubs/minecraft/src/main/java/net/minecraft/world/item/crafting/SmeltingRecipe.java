@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SmeltingRecipe: a furnace recipe.
+// Plain stand-in for Minecraft's SmeltingRecipe.
 package net.minecraft.world.item.crafting;
 import com.google.gson.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Enchantment: a data-registry entry with its name.
+// Plain stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 import net.minecraft.network.chat.*;
 public record Enchantment(Component description) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EnchantmentHelper: enchantment levels on stacks and unbreaking's effect on wear.
+// Plain stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Enchantments: keys of vanilla enchantments and their registration into a data registry.
+// Plain stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ItemEnchantments component: enchantments and their levels on a stack.
+// Plain stand-in for Minecraft's ItemEnchantments component.
 package net.minecraft.world.item.enchantment;
 import java.util.*;
 import net.minecraft.core.*;

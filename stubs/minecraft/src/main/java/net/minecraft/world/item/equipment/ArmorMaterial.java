@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ArmorMaterial: armor figures and the components they give an armor piece.
+// Plain stand-in for Minecraft's ArmorMaterial.
 package net.minecraft.world.item.equipment;
 import java.util.*;
 import net.minecraft.core.*;

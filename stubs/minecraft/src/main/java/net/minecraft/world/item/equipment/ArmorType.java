@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ArmorType: armor pieces with their slot and durability unit.
+// Plain stand-in for Minecraft's ArmorType.
 package net.minecraft.world.item.equipment;
 import net.minecraft.world.entity.*;
 public enum ArmorType {

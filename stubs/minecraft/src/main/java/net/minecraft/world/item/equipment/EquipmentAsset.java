@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's EquipmentAsset: marker type for worn-equipment looks.
+// Plain stand-in for Minecraft's EquipmentAsset.
 package net.minecraft.world.item.equipment;
 public interface EquipmentAsset {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EquipmentAssets: keys of worn-equipment looks.
+// Plain stand-in for Minecraft's EquipmentAssets.
 package net.minecraft.world.item.equipment;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Equippable component: the slot an item is worn in and its look.
+// Plain stand-in for Minecraft's Equippable component.
 package net.minecraft.world.item.equipment;
 import java.util.*;
 import net.minecraft.core.*;

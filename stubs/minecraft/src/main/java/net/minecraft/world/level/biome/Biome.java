@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Biome: climate, features per generation step and mob spawns.
+// Plain stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 import net.minecraft.world.attribute.*;
 public class Biome {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BiomeGenerationSettings: the placed features of a biome, one list per generation step.
+// Plain stand-in for Minecraft's BiomeGenerationSettings.
 package net.minecraft.world.level.biome;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Biomes: the keys of the vanilla biomes.
+// Plain stand-in for Minecraft's Biomes.
 package net.minecraft.world.level.biome;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

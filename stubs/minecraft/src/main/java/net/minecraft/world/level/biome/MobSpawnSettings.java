@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MobSpawnSettings: weighted spawner lists per mob category.
+// Plain stand-in for Minecraft's MobSpawnSettings.
 package net.minecraft.world.level.biome;
 import java.util.*;
 import net.minecraft.util.random.*;

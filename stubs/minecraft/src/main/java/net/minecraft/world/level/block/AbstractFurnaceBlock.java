@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractFurnaceBlock: a facing, lit furnace block whose block entity cooks and opens the menu.
+// Plain stand-in for Minecraft's AbstractFurnaceBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

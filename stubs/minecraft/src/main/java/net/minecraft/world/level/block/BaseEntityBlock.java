@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BaseEntityBlock: a block with a block entity that may serve as its menu.
+// Plain stand-in for Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

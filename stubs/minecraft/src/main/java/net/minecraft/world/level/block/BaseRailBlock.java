@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BaseRailBlock: rails that turn to meet neighbouring rails (straight, curved, sloped up to a higher rail).
+// Plain stand-in for Minecraft's BaseRailBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.vehicle.minecart.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Block: a registered block with its state definition, drops and public hooks.
+// Plain stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;

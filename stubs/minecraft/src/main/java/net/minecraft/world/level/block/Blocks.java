@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Blocks: the vanilla blocks the project uses, registered under minecraft ids.
+// Plain stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 import java.util.function.*;
 import net.minecraft.core.*;

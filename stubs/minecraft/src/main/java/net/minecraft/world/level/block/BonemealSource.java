@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's BonemealSource: what applied the bone meal.
+// Plain stand-in for Minecraft's BonemealSource.
 package net.minecraft.world.level.block;
 public enum BonemealSource { INTERACTION, DISPENSER }

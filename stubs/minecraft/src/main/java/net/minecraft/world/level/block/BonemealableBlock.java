@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BonemealableBlock: blocks that bone meal can grow.
+// Plain stand-in for Minecraft's BonemealableBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ButtonBlock: pressed by hand, gives a signal for a number of ticks.
+// Plain stand-in for Minecraft's ButtonBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

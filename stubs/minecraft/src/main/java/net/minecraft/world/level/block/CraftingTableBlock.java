@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CraftingTableBlock: opens a 3x3 crafting menu.
+// Plain stand-in for Minecraft's CraftingTableBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CropBlock: a farmland plant that ages on random ticks (faster on moist farmland) and with bone meal.
+// Plain stand-in for Minecraft's CropBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.item.*;
 import net.minecraft.server.level.*;

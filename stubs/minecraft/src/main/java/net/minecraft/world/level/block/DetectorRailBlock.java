@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DetectorRailBlock: gives a signal while a minecart rolls over it (re-checked every 20 ticks).
+// Plain stand-in for Minecraft's DetectorRailBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DoorBlock: a two-high door whose halves keep each other in step and break together.
+// Plain stand-in for Minecraft's DoorBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityBlock: a block that owns a block entity, optionally ticked.
+// Plain stand-in for Minecraft's EntityBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

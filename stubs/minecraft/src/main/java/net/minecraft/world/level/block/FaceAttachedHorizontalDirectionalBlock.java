@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FaceAttachedHorizontalDirectionalBlock: buttons and levers on a floor, wall or ceiling, giving a signal while POWERED.
+// Plain stand-in for Minecraft's FaceAttachedHorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FarmlandBlock: tilled soil with its moisture (not simulated here).
+// Plain stand-in for Minecraft's FarmlandBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.entity.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FenceBlock: a post with its four side connections (not computed here).
+// Plain stand-in for Minecraft's FenceBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;

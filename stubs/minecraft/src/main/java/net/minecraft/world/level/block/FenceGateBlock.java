@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FenceGateBlock: a gate that opens by hand and lets everything through when open.
+// Plain stand-in for Minecraft's FenceGateBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FireBlock: per-block ignite/burn odds; fire ages, burns its neighbours by those odds and dies out (never on a fire source).
+// Plain stand-in for Minecraft's FireBlock.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HopperBlock: a five-slot container block (no item transfer).
+// Plain stand-in for Minecraft's HopperBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.item.context.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of the four horizontal directions.
+// Plain stand-in for Minecraft's HorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;

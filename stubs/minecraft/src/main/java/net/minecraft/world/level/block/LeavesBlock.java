@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LeavesBlock: tracks the distance to the nearest log (BlockTags.LOGS); unplaced leaves at distance 7 decay on a random tick.
+// Plain stand-in for Minecraft's LeavesBlock.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.tags.*;

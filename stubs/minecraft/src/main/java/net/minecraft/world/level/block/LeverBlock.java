@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LeverBlock: toggled by hand, gives a signal while on.
+// Plain stand-in for Minecraft's LeverBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LiquidBlock: a still fluid source block (no flowing).
+// Plain stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Mirror: mirroring across the X (LEFT_RIGHT flips north/south) or Z (FRONT_BACK flips east/west) plane.
+// Plain stand-in for Minecraft's Mirror.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 public enum Mirror {

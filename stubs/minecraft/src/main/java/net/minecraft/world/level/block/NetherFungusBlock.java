@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NetherFungusBlock: a nether fungus that grows on soul soil, mycelium or dirt.
+// Plain stand-in for Minecraft's NetherFungusBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NetherRootsBlock: nether roots that grow on soul soil or dirt.
+// Plain stand-in for Minecraft's NetherRootsBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NetherWartBlock: grows on soul sand through four ages.
+// Plain stand-in for Minecraft's NetherWartBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PipeBlock: the six per-side connection properties.
+// Plain stand-in for Minecraft's PipeBlock.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PoweredBlock: a block that always gives a full redstone signal (the redstone block).
+// Plain stand-in for Minecraft's PoweredBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PoweredRailBlock: powered and activator rails, POWERED while a neighbour gives a signal.
+// Plain stand-in for Minecraft's PoweredRailBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PressurePlateBlock: the POWERED plate of a block set (no entity detection).
+// Plain stand-in for Minecraft's PressurePlateBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

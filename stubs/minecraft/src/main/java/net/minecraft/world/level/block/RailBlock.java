@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RailBlock: the plain rail, which may curve.
+// Plain stand-in for Minecraft's RailBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;

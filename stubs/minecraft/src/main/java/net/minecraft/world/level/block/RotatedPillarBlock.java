@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RotatedPillarBlock: a log-like block with an axis from the clicked face.
+// Plain stand-in for Minecraft's RotatedPillarBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.item.context.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Rotation: quarter turns about the vertical axis.
+// Plain stand-in for Minecraft's Rotation.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 public enum Rotation {

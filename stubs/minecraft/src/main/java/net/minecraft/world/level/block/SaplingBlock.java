@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SaplingBlock: grows in two stages, the second calling its tree grower.
+// Plain stand-in for Minecraft's SaplingBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.grower.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SlabBlock: a bottom, top or double half block.
+// Plain stand-in for Minecraft's SlabBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

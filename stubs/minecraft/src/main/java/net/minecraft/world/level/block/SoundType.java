@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SoundType: the volume, pitch and sounds of a block material.
+// Plain stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;

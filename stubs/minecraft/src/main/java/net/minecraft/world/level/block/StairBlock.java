@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's StairBlock: a stair with a facing and a half (full-block shape).
+// Plain stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;

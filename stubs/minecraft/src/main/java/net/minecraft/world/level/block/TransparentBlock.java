@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TransparentBlock: glass-like block that hides faces shared with itself.
+// Plain stand-in for Minecraft's TransparentBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;

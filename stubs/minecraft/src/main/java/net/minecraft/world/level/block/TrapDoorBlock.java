@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TrapDoorBlock: a hatch that opens by hand.
+// Plain stand-in for Minecraft's TrapDoorBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

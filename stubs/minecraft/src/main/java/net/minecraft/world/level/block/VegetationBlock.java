@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's VegetationBlock: a plant that needs suitable soil (BlockTags.DIRT or farmland) below and breaks without it.
+// Plain stand-in for Minecraft's VegetationBlock.
 package net.minecraft.world.level.block;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's VineBlock: faces that hang on sturdy neighbours and fall off without them (no spreading).
+// Plain stand-in for Minecraft's VineBlock.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.server.level.*;

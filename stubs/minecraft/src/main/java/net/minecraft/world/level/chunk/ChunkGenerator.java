@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ChunkGenerator: flat terrain per dimension with biomes laid out in square cells.
+// Plain stand-in for Minecraft's ChunkGenerator.
 package net.minecraft.world.level.chunk;
 import com.mojang.datafixers.util.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelChunk: a 16-wide column over its generator's base profile, with lazily made 16^3 sections of changes.
+// Plain stand-in for Minecraft's LevelChunk.
 package net.minecraft.world.level.chunk;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

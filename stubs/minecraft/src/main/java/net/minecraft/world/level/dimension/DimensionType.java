@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DimensionType: height range, sky and ceiling, and environment attributes of a dimension.
+// Plain stand-in for Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 import net.minecraft.resources.*;
 import net.minecraft.world.attribute.*;

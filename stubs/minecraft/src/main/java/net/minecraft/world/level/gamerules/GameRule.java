@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameRule: a named rule with a typed default value.
+// Plain stand-in for Minecraft's GameRule.
 package net.minecraft.world.level.gamerules;
 public record GameRule<T>(String id, T defaultValue) {
   @Override public String toString() { return id; }

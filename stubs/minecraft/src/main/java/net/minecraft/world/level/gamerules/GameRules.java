@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GameRules: the rule values of a world.
+// Plain stand-in for Minecraft's GameRules.
 package net.minecraft.world.level.gamerules;
 import java.util.*;
 import net.minecraft.server.*;

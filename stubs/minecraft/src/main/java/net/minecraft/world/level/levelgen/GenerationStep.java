@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GenerationStep: the ordered decoration steps of chunk generation.
+// Plain stand-in for Minecraft's GenerationStep.
 package net.minecraft.world.level.levelgen;
 import java.util.*;
 import net.minecraft.util.*;

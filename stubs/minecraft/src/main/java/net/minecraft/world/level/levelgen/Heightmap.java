@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Heightmap: the kinds of column top a level can be asked for.
+// Plain stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 import java.util.*;
 import java.util.function.*;

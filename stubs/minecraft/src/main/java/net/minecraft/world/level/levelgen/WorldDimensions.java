@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldDimensions: the dimensions a new world gets (the three vanilla ones here).
+// Plain stand-in for Minecraft's WorldDimensions.
 package net.minecraft.world.level.levelgen;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Fluid: a fluid kind with its one (still) state.
+// Plain stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 public class Fluid {
   private final FluidState defaultState = new FluidState(this);

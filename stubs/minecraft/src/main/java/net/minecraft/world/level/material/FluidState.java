@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FluidState: the fluid in a block (always a still source here).
+// Plain stand-in for Minecraft's FluidState.
 package net.minecraft.world.level.material;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;

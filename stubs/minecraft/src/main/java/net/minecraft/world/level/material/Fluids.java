@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Fluids: the empty fluid, water and lava.
+// Plain stand-in for Minecraft's Fluids.
 package net.minecraft.world.level.material;
 public final class Fluids {
   public static final Fluid EMPTY = new Fluid();

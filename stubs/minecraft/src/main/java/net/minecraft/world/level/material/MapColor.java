@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MapColor: a block's colour on maps.
+// Plain stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
 public record MapColor(int id, int col) {
   public static final MapColor NONE = new MapColor(0, 0);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Orientation: the direction of a neighbour update, passed to neighborChanged (the stand-in passes null).
+// Plain stand-in for Minecraft's Orientation.
 package net.minecraft.world.level.redstone;
 import net.minecraft.core.*;
 public record Orientation(Direction front, Direction up) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelData: here only its RespawnData, a respawn point with its facing.
+// Plain stand-in for Minecraft's LevelData.
 package net.minecraft.world.level.storage;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

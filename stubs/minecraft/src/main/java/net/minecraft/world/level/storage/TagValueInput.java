@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TagValueInput: a ValueInput that reads a CompoundTag.
+// Plain stand-in for Minecraft's TagValueInput.
 package net.minecraft.world.level.storage;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TagValueOutput: a ValueOutput that fills a CompoundTag.
+// Plain stand-in for Minecraft's TagValueOutput.
 package net.minecraft.world.level.storage;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ValueInput: where entities and block entities read their saved values.
+// Plain stand-in for Minecraft's ValueInput.
 package net.minecraft.world.level.storage;
 import java.util.*;
 public interface ValueInput {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ValueOutput: where entities and block entities write their saved values.
+// Plain stand-in for Minecraft's ValueOutput.
 package net.minecraft.world.level.storage;
 public interface ValueOutput {
   void putBoolean(String key, boolean value);

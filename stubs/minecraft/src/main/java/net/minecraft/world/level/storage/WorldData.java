@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldData: a world's settings, difficulty, rules, time and weather, saved as level.dat JSON.
+// Plain stand-in for Minecraft's WorldData.
 package net.minecraft.world.level.storage;
 import com.google.gson.*;
 import java.io.*;

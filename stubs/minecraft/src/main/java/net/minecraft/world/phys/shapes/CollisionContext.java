@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CollisionContext: who is asking for a shape (an entity, or nobody).
+// Plain stand-in for Minecraft's CollisionContext.
 package net.minecraft.world.phys.shapes;
 import net.minecraft.world.entity.*;
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Shapes: factories for box-union shapes.
+// Plain stand-in for Minecraft's Shapes.
 package net.minecraft.world.phys.shapes;
 import java.util.*;
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's VoxelShape: a union of boxes in block-local coordinates (no voxel math).
+// Plain stand-in for Minecraft's VoxelShape.
 package net.minecraft.world.phys.shapes;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's FMLCommonSetupEvent: work queued here runs after the event.
+// Plain stand-in for NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 import java.util.*;
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's AddClientReloadListenersEvent: collects the client's resource reload listeners.
+// Plain stand-in for NeoForge's AddClientReloadListenersEvent.
 package net.neoforged.neoforge.client.event;
 import java.util.function.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ClientTickEvent: posted on the game bus after each client tick.
+// Plain stand-in for NeoForge's ClientTickEvent.
 package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.*;
 public abstract class ClientTickEvent extends Event {

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's EntityRenderersEvent: hands entity renderers and model layers to the client.
+// Plain stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 import java.util.function.*;
 import net.minecraft.client.model.geom.*;

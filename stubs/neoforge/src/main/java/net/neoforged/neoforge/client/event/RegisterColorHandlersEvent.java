@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's RegisterColorHandlersEvent: hands block tint sources to the client.
+// Plain stand-in for NeoForge's RegisterColorHandlersEvent.
 package net.neoforged.neoforge.client.event;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ICondition: a data file's "neoforge:conditions" entry, decoded with its registered codec.
+// Plain stand-in for NeoForge's ICondition.
 package net.neoforged.neoforge.common.conditions;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's FakePlayer: a server player that no client drives.
+// Plain stand-in for NeoForge's FakePlayer.
 package net.neoforged.neoforge.common.util;
 import com.mojang.authlib.*;
 import net.minecraft.server.level.*;

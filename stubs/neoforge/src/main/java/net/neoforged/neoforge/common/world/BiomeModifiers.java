@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's biome modifiers: reads data/<ns>/neoforge/biome_modifier/*.json and applies them to the loaded biomes.
+// Plain stand-in for NeoForge's biome modifiers.
 package net.neoforged.neoforge.common.world;
 import com.google.gson.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's EntityAttributeCreationEvent: default attributes of new living entity types.
+// Plain stand-in for NeoForge's EntityAttributeCreationEvent.
 package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

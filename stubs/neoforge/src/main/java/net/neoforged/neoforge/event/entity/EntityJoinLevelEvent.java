@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's EntityJoinLevelEvent: posted on the game bus before an entity is added to a level; cancelling keeps it out.
+// Plain stand-in for NeoForge's EntityJoinLevelEvent.
 package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's RegisterSpawnPlacementsEvent: spawn rules of entity types, written into SpawnPlacements.
+// Plain stand-in for NeoForge's RegisterSpawnPlacementsEvent.
 package net.neoforged.neoforge.event.entity;
 import java.lang.reflect.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ServerStartedEvent: posted on the game bus once the server has started.
+// Plain stand-in for NeoForge's ServerStartedEvent.
 package net.neoforged.neoforge.event.server;
 import net.minecraft.server.*;
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's ServerTickEvent: posted on the game bus before and after each server tick.
+// Plain stand-in for NeoForge's ServerTickEvent.
 package net.neoforged.neoforge.event.tick;
 import net.minecraft.server.*;
 import net.neoforged.bus.api.*;

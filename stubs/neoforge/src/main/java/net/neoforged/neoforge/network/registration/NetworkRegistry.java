@@ -1,4 +1,4 @@
-// Plain stand-in for NeoForge's NetworkRegistry: there is no payload channel to set up on a mock connection.
+// Plain stand-in for NeoForge's NetworkRegistry.
 package net.neoforged.neoforge.network.registration;
 import net.minecraft.network.*;
 public final class NetworkRegistry {

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's BiomeModificationContext: adds features and spawns to one biome.
+// Plain stand-in for Fabric API's BiomeModificationContext.
 package net.fabricmc.fabric.api.biome.v1;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's BiomeModifications: modifications applied to the loaded biomes before levels generate.
+// Plain stand-in for Fabric API's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 import java.util.*;
 import java.util.function.*;

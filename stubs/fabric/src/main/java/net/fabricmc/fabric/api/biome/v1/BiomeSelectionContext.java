@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's BiomeSelectionContext: the biome a selector looks at.
+// Plain stand-in for Fabric API's BiomeSelectionContext.
 package net.fabricmc.fabric.api.biome.v1;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

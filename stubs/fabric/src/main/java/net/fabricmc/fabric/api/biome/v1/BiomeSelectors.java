@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's BiomeSelectors: common biome predicates.
+// Plain stand-in for Fabric API's BiomeSelectors.
 package net.fabricmc.fabric.api.biome.v1;
 import java.util.function.*;
 import net.minecraft.tags.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's CreativeModeTabEvents: appends to a tab's contents when it is built.
+// Plain stand-in for Fabric API's CreativeModeTabEvents.
 package net.fabricmc.fabric.api.creativetab.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's FabricCreativeModeTab: a tab builder outside the vanilla rows.
+// Plain stand-in for Fabric API's FabricCreativeModeTab.
 package net.fabricmc.fabric.api.creativetab.v1;
 import net.minecraft.world.item.*;
 public final class FabricCreativeModeTab {

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's GameTest: marks a game test method of a "fabric-gametest" entrypoint.
+// Plain stand-in for Fabric API's GameTest.
 package net.fabricmc.fabric.api.gametest.v1;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ResourceLoader: reload listeners per pack type; the client's run once at client start.
+// Plain stand-in for Fabric API's ResourceLoader.
 package net.fabricmc.fabric.api.resource.v1;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's block entity type mixin: lets mods add valid blocks to a block entity type.
+// Plain stand-in for Fabric API's block entity type mixin.
 package net.fabricmc.fabric.mixin.object.builder;
 import java.util.*;
 import net.fabricmc.fabric.api.object.builder.v1.block.entity.*;

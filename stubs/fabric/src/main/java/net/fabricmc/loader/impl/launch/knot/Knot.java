@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader's game start inside the weaving class loader: entrypoints, then the server, game tests or client.
+// Plain stand-in for Fabric Loader's game start inside the weaving class loader.
 package net.fabricmc.loader.impl.launch.knot;
 import host.launch.*;
 import java.lang.reflect.*;

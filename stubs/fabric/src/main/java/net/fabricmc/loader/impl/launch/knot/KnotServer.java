@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader's server launcher: weaves with every mod's mixin configs, then starts Knot inside.
+// Plain stand-in for Fabric Loader's server launcher.
 package net.fabricmc.loader.impl.launch.knot;
 import com.google.gson.*;
 import host.launch.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CreativeModeInventoryScreen: builds the selected tab's items and scrolls them, 9 a row, 5 rows shown.
+// Plain stand-in for Minecraft's CreativeModeInventoryScreen.
 package net.minecraft.client.gui.screens.inventory;
 import java.util.*;
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's CubeListBuilder: the boxes of a part with their texture offsets.
+// Plain stand-in for Minecraft's CubeListBuilder.
 package net.minecraft.client.model.geom.builders;
 import java.util.*;
 public class CubeListBuilder {

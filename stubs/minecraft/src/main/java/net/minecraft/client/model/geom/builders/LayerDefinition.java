@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LayerDefinition: a mesh and its texture size.
+// Plain stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.*;
 public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MeshDefinition: the root of a model's part tree.
+// Plain stand-in for Minecraft's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PartDefinition: a part's boxes, pose and named children, baked into a ModelPart.
+// Plain stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;

@@ -1,3 +1,3 @@
-// Plain stand-in for Minecraft's LivingEntityRenderState: what a living entity's model is posed from.
+// Plain stand-in for Minecraft's LivingEntityRenderState.
 package net.minecraft.client.renderer.entity.state;
 public class LivingEntityRenderState {}

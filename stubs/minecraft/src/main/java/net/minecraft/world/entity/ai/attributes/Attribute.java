@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Attribute: a named numeric trait with a default value.
+// Plain stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
   private final String descriptionId;

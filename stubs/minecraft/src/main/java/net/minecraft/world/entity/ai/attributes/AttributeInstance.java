@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttributeInstance: an entity's base value of one attribute plus its modifiers.
+// Plain stand-in for Minecraft's AttributeInstance.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttributeMap: an entity's live attribute instances, made from its type's supplier.
+// Plain stand-in for Minecraft's AttributeMap.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;

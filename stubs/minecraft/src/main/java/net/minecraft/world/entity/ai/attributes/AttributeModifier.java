@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttributeModifier: an id, an amount and how it combines.
+// Plain stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.resources.*;
 public record AttributeModifier(Identifier id, double amount, Operation operation) {

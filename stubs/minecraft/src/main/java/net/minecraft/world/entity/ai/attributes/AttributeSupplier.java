@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttributeSupplier: the attributes an entity type has, with their base values.
+// Plain stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;

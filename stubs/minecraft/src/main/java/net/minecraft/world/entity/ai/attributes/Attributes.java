@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Attributes: the vanilla attributes in use, registered as holders.
+// Plain stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

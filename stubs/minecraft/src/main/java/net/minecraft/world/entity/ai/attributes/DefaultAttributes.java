@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DefaultAttributes: the attribute supplier of each living entity type; loaders add theirs with put.
+// Plain stand-in for Minecraft's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RangedAttribute: an attribute clamped to a range.
+// Plain stand-in for Minecraft's RangedAttribute.
 package net.minecraft.world.entity.ai.attributes;
 public class RangedAttribute extends Attribute {
   private final double minValue, maxValue;

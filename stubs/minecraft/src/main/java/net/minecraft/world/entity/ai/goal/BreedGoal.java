@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BreedGoal: an animal in love breeds with a partner in love nearby after three seconds.
+// Plain stand-in for Minecraft's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.animal.*;

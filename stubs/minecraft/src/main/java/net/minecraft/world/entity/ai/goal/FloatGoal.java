@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FloatGoal: a mob in water or lava swims upward.
+// Plain stand-in for Minecraft's FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class FloatGoal extends Goal {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's FollowParentGoal: a baby follows an adult; without path-finding it never starts.
+// Plain stand-in for Minecraft's FollowParentGoal.
 package net.minecraft.world.entity.ai.goal;
 public class FollowParentGoal extends Goal {
   public FollowParentGoal(net.minecraft.world.entity.animal.Animal animal, double speedModifier) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Goal: one behaviour of a mob's AI, run by a GoalSelector.
+// Plain stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 public abstract class Goal {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's GoalSelector: a mob's goals; each tick it stops, starts and ticks them (no flag arbitration).
+// Plain stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MeleeAttackGoal: hits the mob's target when it is within reach, once a second.
+// Plain stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PanicGoal: a hurt mob runs; without path-finding it never starts.
+// Plain stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 public class PanicGoal extends Goal {
   public PanicGoal(net.minecraft.world.entity.PathfinderMob mob, double speedModifier) {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RandomStrollGoal: a mob wanders; without path-finding it never starts.
+// Plain stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class RandomStrollGoal extends Goal {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SwellGoal: a creeper swells while its target is close.
+// Plain stand-in for Minecraft's SwellGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.*;

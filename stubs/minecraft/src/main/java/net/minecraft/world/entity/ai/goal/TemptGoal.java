@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TemptGoal: a mob notices a nearby player holding an item it likes (it does not walk).
+// Plain stand-in for Minecraft's TemptGoal.
 package net.minecraft.world.entity.ai.goal;
 import java.util.function.*;
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal: a random stroll that keeps out of water.
+// Plain stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WrappedGoal: a goal with its priority and running state.
+// Plain stand-in for Minecraft's WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 public class WrappedGoal extends Goal {
   private final Goal goal;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Chicken: an animal that breeds on seeds.
+// Plain stand-in for Minecraft's Chicken.
 package net.minecraft.world.entity.animal.chicken;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

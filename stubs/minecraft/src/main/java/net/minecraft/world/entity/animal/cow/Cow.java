@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Cow: an animal that breeds on wheat.
+// Plain stand-in for Minecraft's Cow.
 package net.minecraft.world.entity.animal.cow;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

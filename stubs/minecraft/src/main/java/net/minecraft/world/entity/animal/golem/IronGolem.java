@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's IronGolem: a strong village guard that fights monsters.
+// Plain stand-in for Minecraft's IronGolem.
 package net.minecraft.world.entity.animal.golem;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

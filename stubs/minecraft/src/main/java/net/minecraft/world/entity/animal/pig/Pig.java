@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Pig: an animal that breeds on carrots, potatoes and beetroots.
+// Plain stand-in for Minecraft's Pig.
 package net.minecraft.world.entity.animal.pig;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

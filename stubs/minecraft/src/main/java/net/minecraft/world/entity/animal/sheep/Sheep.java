@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Sheep: an animal that breeds on wheat and gives wool when sheared.
+// Plain stand-in for Minecraft's Sheep.
 package net.minecraft.world.entity.animal.sheep;
 import net.minecraft.core.registries.*;
 import net.minecraft.server.level.*;

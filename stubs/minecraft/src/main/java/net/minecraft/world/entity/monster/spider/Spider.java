@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Spider: a wall-crawling monster that leaps at its target and ignores cobwebs.
+// Plain stand-in for Minecraft's Spider.
 package net.minecraft.world.entity.monster.spider;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.golem.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractMinecart: a cart entity that rides rails through its MinecartBehavior.
+// Plain stand-in for Minecraft's AbstractMinecart.
 package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Minecart: the plain rideable cart.
+// Plain stand-in for Minecraft's Minecart.
 package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

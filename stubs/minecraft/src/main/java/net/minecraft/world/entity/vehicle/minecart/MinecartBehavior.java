@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MinecartBehavior: how a minecart moves each tick.
+// Plain stand-in for Minecraft's MinecartBehavior.
 package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;

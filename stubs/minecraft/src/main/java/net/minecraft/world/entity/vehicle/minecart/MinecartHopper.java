@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's MinecartHopper: a hopper cart that a powered activator rail turns off.
+// Plain stand-in for Minecraft's MinecartHopper.
 package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;

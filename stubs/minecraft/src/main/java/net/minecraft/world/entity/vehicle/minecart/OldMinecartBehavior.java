@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's OldMinecartBehavior: a cart follows the rail it is on, its step capped by the cart's max speed.
+// Plain stand-in for Minecraft's OldMinecartBehavior.
 package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AbstractFurnaceBlockEntity: burns fuel (slot 1; vanilla burn times of coal, charcoal, blaze rods, sticks, planks, logs) to cook slot 0 into slot 2.
+// Plain stand-in for Minecraft's AbstractFurnaceBlockEntity.
 package net.minecraft.world.level.block.entity;
 import java.util.*;
 import net.minecraft.core.*;

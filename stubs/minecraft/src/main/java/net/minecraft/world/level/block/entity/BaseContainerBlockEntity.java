@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BaseContainerBlockEntity: a block entity holding item slots, opened as a menu.
+// Plain stand-in for Minecraft's BaseContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 import java.util.*;
 import net.minecraft.core.*;

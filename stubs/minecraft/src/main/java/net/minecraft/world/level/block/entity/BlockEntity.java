@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntity: per-position data of a block, saved through ValueOutput and loaded through ValueInput.
+// Plain stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntityTicker: per-tick work of a block entity.
+// Plain stand-in for Minecraft's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

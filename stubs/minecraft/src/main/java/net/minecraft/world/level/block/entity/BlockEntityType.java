@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntityType: a block entity factory and the (mutable) set of blocks that may hold it.
+// Plain stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 import java.util.*;
 import net.minecraft.core.*;

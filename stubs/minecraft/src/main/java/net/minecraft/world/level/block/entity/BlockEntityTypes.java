@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockEntityTypes: the vanilla block entity types, registered in BuiltInRegistries.BLOCK_ENTITY_TYPE.
+// Plain stand-in for Minecraft's BlockEntityTypes.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's HopperBlockEntity: a plain five-slot container (no item transfer, no menu).
+// Plain stand-in for Minecraft's HopperBlockEntity.
 package net.minecraft.world.level.block.entity;
 import java.util.*;
 import net.minecraft.core.*;

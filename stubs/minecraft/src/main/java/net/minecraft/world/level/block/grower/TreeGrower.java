@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's TreeGrower: a sapling's named tree choice; the stand-in has no tree features, so it grows none itself.
+// Plain stand-in for Minecraft's TreeGrower.
 package net.minecraft.world.level.block.grower;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

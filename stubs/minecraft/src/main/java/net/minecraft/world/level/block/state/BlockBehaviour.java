@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockBehaviour: block properties (map colour, pistons, lava, friction, suffocation accepted without mechanics), the block hooks and the state base that calls them.
+// Plain stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockState: one state of a block.
+// Plain stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's StateDefinition: all states of a block, the product of its properties' values.
+// Plain stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's StateHolder: one combination of property values, switching to its siblings on setValue.
+// Plain stand-in for Minecraft's StateHolder.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import java.util.stream.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ConfiguredFeature: a feature decoded from data by its type's codec (the feature holds its own config).
+// Plain stand-in for Minecraft's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
 import net.minecraft.core.*;
 import net.minecraft.util.*;

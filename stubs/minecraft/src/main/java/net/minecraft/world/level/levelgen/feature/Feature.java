@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Feature: a codec-backed piece of world generation placed at a position.
+// Plain stand-in for Minecraft's Feature.
 package net.minecraft.world.level.levelgen.feature;
 import com.mojang.serialization.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's PlacedFeature: a configured feature placed once per chunk (no placement modifiers here).
+// Plain stand-in for Minecraft's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 import net.minecraft.core.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WorldPresets: the normal world preset.
+// Plain stand-in for Minecraft's WorldPresets.
 package net.minecraft.world.level.levelgen.presets;
 import net.minecraft.core.*;
 import net.minecraft.world.level.levelgen.*;

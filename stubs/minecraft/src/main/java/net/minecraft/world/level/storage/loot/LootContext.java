@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootContext: the parameters and random source of one loot roll.
+// Plain stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootParams: the level and values a loot roll is made with.
+// Plain stand-in for Minecraft's LootParams.
 package net.minecraft.world.level.storage.loot;
 import java.util.*;
 import net.minecraft.server.level.*;

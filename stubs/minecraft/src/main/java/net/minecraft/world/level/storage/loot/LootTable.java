@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootTable: pools of weighted entries read from data/<ns>/loot_table JSON and rolled.
+// Plain stand-in for Minecraft's LootTable.
 package net.minecraft.world.level.storage.loot;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's BlockColorRegistry: hands each block's tint sources to the client's block colours.
+// Plain stand-in for Fabric API's BlockColorRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 import java.util.*;
 import net.minecraft.client.color.block.*;

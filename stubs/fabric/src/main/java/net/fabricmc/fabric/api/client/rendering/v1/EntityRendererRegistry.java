@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's EntityRendererRegistry: hands each entity type's renderer provider to the client.
+// Plain stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;

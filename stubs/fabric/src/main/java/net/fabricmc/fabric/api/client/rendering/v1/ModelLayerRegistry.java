@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ModelLayerRegistry: hands each model layer's definition provider to the client.
+// Plain stand-in for Fabric API's ModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ServerEntityEvents: ENTITY_LOAD for every entity added to a server level.
+// Plain stand-in for Fabric API's ServerEntityEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;

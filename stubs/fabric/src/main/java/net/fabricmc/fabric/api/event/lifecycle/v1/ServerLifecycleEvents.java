@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ServerLifecycleEvents: fired by the host's server hooks.
+// Plain stand-in for Fabric API's ServerLifecycleEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ServerTickEvents: fired at the start and end of each server tick.
+// Plain stand-in for Fabric API's ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;

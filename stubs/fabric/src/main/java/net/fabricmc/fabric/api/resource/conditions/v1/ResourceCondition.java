@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ResourceCondition: one entry of a data file's "fabric:load_conditions".
+// Plain stand-in for Fabric API's ResourceCondition.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 import net.minecraft.resources.*;
 public interface ResourceCondition {

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ResourceConditionType: a condition's id and codec.
+// Plain stand-in for Fabric API's ResourceConditionType.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 import com.mojang.serialization.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ResourceConditions: registered condition types, checked on each data file.
+// Plain stand-in for Fabric API's ResourceConditions.
 package net.fabricmc.fabric.api.resource.conditions.v1;
 import com.google.gson.*;
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's AttachFace: attach face of buttons and levers.
+// Plain stand-in for Minecraft's AttachFace.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

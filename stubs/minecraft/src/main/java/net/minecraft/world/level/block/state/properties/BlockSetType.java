@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockSetType: how doors, trapdoors, buttons and plates of one material behave and sound.
+// Plain stand-in for Minecraft's BlockSetType.
 package net.minecraft.world.level.block.state.properties;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BlockStateProperties: the shared property constants.
+// Plain stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.*;
 public final class BlockStateProperties {

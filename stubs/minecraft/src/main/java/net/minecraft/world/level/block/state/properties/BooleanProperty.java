@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's BooleanProperty: true/false property (true first, as in the game).
+// Plain stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public final class BooleanProperty extends Property<Boolean> {

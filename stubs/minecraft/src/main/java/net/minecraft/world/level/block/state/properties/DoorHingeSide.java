@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DoorHingeSide: door hinge side.
+// Plain stand-in for Minecraft's DoorHingeSide.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's DoubleBlockHalf: half of a two-block-tall block.
+// Plain stand-in for Minecraft's DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EnumProperty: a property over (a subset of) an enum's constants.
+// Plain stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Half: half of stairs and trapdoors.
+// Plain stand-in for Minecraft's Half.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's IntegerProperty: an int range property.
+// Plain stand-in for Minecraft's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import java.util.stream.*;

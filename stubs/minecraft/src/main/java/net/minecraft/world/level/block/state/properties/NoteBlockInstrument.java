@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's NoteBlockInstrument: note block instrument of a block.
+// Plain stand-in for Minecraft's NoteBlockInstrument.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

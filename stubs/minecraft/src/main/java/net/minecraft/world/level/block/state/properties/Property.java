@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Property: a named block state property with a fixed list of values.
+// Plain stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public abstract class Property<T extends Comparable<T>> {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RailShape: the ten rail layouts.
+// Plain stand-in for Minecraft's RailShape.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's SlabType: slab position.
+// Plain stand-in for Minecraft's SlabType.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.util.*;

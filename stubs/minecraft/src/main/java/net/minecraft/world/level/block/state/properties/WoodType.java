@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's WoodType: a named wood with its block set (used by fence gates).
+// Plain stand-in for Minecraft's WoodType.
 package net.minecraft.world.level.block.state.properties;
 public record WoodType(String name, BlockSetType setType) {
   public static final WoodType OAK = new WoodType("oak", BlockSetType.OAK);

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootContextParamSets: which values block and entity loot rolls take.
+// Plain stand-in for Minecraft's LootContextParamSets.
 package net.minecraft.world.level.storage.loot.parameters;
 import net.minecraft.util.context.*;
 public final class LootContextParamSets {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LootContextParams: the keys of the values a loot roll may be given.
+// Plain stand-in for Minecraft's LootContextParams.
 package net.minecraft.world.level.storage.loot.parameters;
 import net.minecraft.util.context.*;
 import net.minecraft.world.damagesource.*;

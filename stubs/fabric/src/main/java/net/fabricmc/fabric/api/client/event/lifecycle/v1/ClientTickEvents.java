@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's ClientTickEvents: END_CLIENT_TICK after each client tick.
+// Plain stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.client.*;

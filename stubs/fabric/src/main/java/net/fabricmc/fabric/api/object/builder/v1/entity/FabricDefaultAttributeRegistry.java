@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's FabricDefaultAttributeRegistry: default attributes of a living entity type.
+// Plain stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API's FabricBlockEntityTypeBuilder: a block entity type for a factory and its blocks.
+// Plain stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
