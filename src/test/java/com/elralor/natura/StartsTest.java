@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /** Runs the README's starts under each loader, each in its own game folder. */
@@ -39,17 +40,33 @@ class StartsTest {
     assertTrue(out.lines().anyMatch(line -> line.matches("\\d+ passed, 0 failed")), out);
   }
 
-  /** A server writes the config file with its comments and runs the crop bench. */
+  /**
+   * A start keeps the values it can use, puts an out-of-range one back to its default and writes
+   * every value with its comment.
+   */
   @ParameterizedTest
   @ValueSource(strings = {"fabric", "neoforge"})
-  void serverWritesConfigAndRunsBench(String loader) throws Exception {
-    String out = start(loader + "-server", "-Dhost.ticks=40", "-Dnatura.bench=crops", "-Dnatura.bench.size=8");
-    String config = Files.readString(game.resolve("config/natura-common.toml"));
-    assertTrue(config.contains("enable_heatscar_spider = false") && config.contains("#"), config);
+  void serverReadsAndRewritesConfig(String loader) throws Exception {
+    Path file = game.resolve("config/natura-common.toml");
+    Files.createDirectories(file.getParent());
+    Files.writeString(file, "[general]\nbaby_heatscar_minimum = 99\nenable_heatscar_spider = true\n"
+        + "[overworld_trees]\nmaple_rarity = 5\n");
+    start(loader + "-server", "-Dhost.ticks=5");
+    String config = Files.readString(file);
+    assertTrue(config.contains("baby_heatscar_minimum = 2") && config.contains("enable_heatscar_spider = true")
+        && config.contains("maple_rarity = 5") && config.contains("silverbell_rarity = 70")
+        && config.contains("#Chance of 1 in N per chunk"), config);
+  }
+
+  /** The dev bench times generation, a crop field and a cart loop, then halts the server. */
+  @ParameterizedTest
+  @CsvSource({"fabric, gen", "neoforge, crops", "fabric, carts"})
+  void benchRuns(String loader, String mode) throws Exception {
+    String out = start(loader + "-server", "-Dhost.ticks=3000", "-Dnatura.bench=" + mode, "-Dnatura.bench.size=4");
     assertTrue(out.contains("[bench]"), out);
   }
 
-  /** The dev scene builds its showcase and leaves its screenshots. */
+  /** The dev scene builds its showcase, leaves its screenshots and shows the Jade tooltip of a crop. */
   @ParameterizedTest
   @ValueSource(strings = {"fabric", "neoforge"})
   void devSceneTakesScreenshots(String loader) throws Exception {
@@ -57,6 +74,7 @@ class StartsTest {
     try (Stream<Path> shots = Files.list(game.resolve("screenshots"))) {
       assertTrue(shots.anyMatch(p -> p.getFileName().toString().startsWith("scene_")), out);
     }
+    assertTrue(out.contains("Jade: natura:barley_crop: Barley, Growth:"), out);
   }
 
   /** The worldgen scene finds the mod's features in a generated world. */
