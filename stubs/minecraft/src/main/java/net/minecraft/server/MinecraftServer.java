@@ -18,10 +18,10 @@ import net.minecraft.world.level.gamerules.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.*;
 public class MinecraftServer implements Executor {
-  private final Path gameDir, worldDir;
+  private final Path worldDir;
   private final WorldData worldData;
   private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-  private final PlayerList playerList = new PlayerList(this);
+  private final PlayerList playerList = new PlayerList();
   private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
   private final Commands commands = new Commands();
   private RegistryAccess.Frozen registryAccess = RegistryAccess.EMPTY;
@@ -33,18 +33,16 @@ public class MinecraftServer implements Executor {
     this(gameDir, gameDir.resolve("world"), loadOrCreate(gameDir.resolve("world")));
   }
   public MinecraftServer(Path gameDir, Path worldDir, WorldData worldData) {
-    this.gameDir = gameDir;
     this.worldDir = worldDir;
     this.worldData = worldData;
   }
   private static WorldData loadOrCreate(Path worldDir) {
     try {
-      if (worldDir.resolve("level.dat").toFile().isFile()) return WorldData.load(worldDir);
+      return WorldData.load(worldDir);
     } catch (IOException e) {
-      throw new UncheckedIOException(e);
+      return new WorldData(new LevelSettings("world", GameType.SURVIVAL, new LevelSettings.DifficultySettings(Difficulty.NORMAL, false, false),
+          false, WorldDataConfiguration.DEFAULT), new WorldOptions(Long.getLong("host.seed", 0L), true, false));
     }
-    return new WorldData(new LevelSettings("world", GameType.SURVIVAL, new LevelSettings.DifficultySettings(Difficulty.NORMAL, false, false),
-        false, WorldDataConfiguration.DEFAULT), new WorldOptions(Long.getLong("host.seed", 0L), true, false));
   }
   public void start() {
     WorldgenLoader.loadBiomes();
@@ -80,11 +78,7 @@ public class MinecraftServer implements Executor {
   public void stopServer() {
     running = false;
     HostHooks.SERVER_STOPPING.forEach(h -> h.accept(this));
-    try {
-      worldData.save(worldDir);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
+    worldData.save(worldDir);
   }
   public void halt(boolean waitForShutdown) { running = false; }
   public boolean isRunning() { return running; }
@@ -96,11 +90,9 @@ public class MinecraftServer implements Executor {
   public RecipeManager getRecipeManager() { return recipeManager; }
   public PlayerList getPlayerList() { return playerList; }
   public Commands getCommands() { return commands; }
-  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, overworld(), false); }
+  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this); }
   public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
   public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
   public Iterable<ServerLevel> getAllLevels() { return List.copyOf(levels.values()); }
-  public void setDifficulty(Difficulty difficulty, boolean forced) {
-    if (forced || !worldData.isDifficultyLocked()) worldData.setDifficulty(worldData.isHardcore() ? Difficulty.HARD : difficulty);
-  }
+  public void setDifficulty(Difficulty difficulty, boolean forced) { worldData.setDifficulty(difficulty); }
 }

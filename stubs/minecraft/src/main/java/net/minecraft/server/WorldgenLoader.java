@@ -16,8 +16,6 @@ public final class WorldgenLoader {
   public static final Registry<PlacedFeature> PLACED_FEATURE = registry(Registries.PLACED_FEATURE);
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static <T> Registry<T> registry(ResourceKey<Registry<T>> key) {
-    Registry<?> existing = BuiltInRegistries.REGISTRY.getValue(key.identifier());
-    if (existing != null) return (Registry<T>) existing;
     Registry<T> registry = new MappedRegistry<>(key);
     ((Registry) BuiltInRegistries.REGISTRY).register((ResourceKey) key, registry);
     return registry;
@@ -28,6 +26,7 @@ public final class WorldgenLoader {
       return (Holder<T>) ref;
     }).orElseGet(() -> registry.register(key, value));
   }
+  @SuppressWarnings("unchecked")
   public static void loadBiomes() {
     Object[][] table = {
         {Biomes.PLAINS, 0.8F, 0.4F}, {Biomes.SUNFLOWER_PLAINS, 0.8F, 0.4F}, {Biomes.SNOWY_PLAINS, 0.0F, 0.5F},
@@ -37,29 +36,16 @@ public final class WorldgenLoader {
         {Biomes.WINDSWEPT_HILLS, 0.2F, 0.3F}, {Biomes.RIVER, 0.5F, 0.5F}, {Biomes.BEACH, 0.8F, 0.4F},
         {Biomes.NETHER_WASTES, 2.0F, 0.0F}, {Biomes.SOUL_SAND_VALLEY, 2.0F, 0.0F}, {Biomes.CRIMSON_FOREST, 2.0F, 0.0F},
         {Biomes.WARPED_FOREST, 2.0F, 0.0F}, {Biomes.BASALT_DELTAS, 2.0F, 0.0F}, {Biomes.THE_END, 0.5F, 0.5F}};
-    for (Object[] row : table) {
-      @SuppressWarnings("unchecked") ResourceKey<Biome> key = (ResourceKey<Biome>) row[0];
-      float temperature = (float) row[1], downfall = (float) row[2];
-      boolean rain = downfall > 0 && key != Biomes.THE_END;
-      put(BIOME, key, new Biome(new Biome.ClimateSettings(rain, temperature, Biome.TemperatureModifier.NONE, downfall),
-          new BiomeGenerationSettings(), new MobSpawnSettings()));
-    }
+    for (Object[] row : table)
+      put(BIOME, (ResourceKey<Biome>) row[0], new Biome(new Biome.ClimateSettings((float) row[1], (float) row[2]), new BiomeGenerationSettings(), new MobSpawnSettings()));
   }
   public static void loadFeatures() {
     for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/configured_feature").entrySet()) {
-      Identifier type = Identifier.parse(e.getValue().get("type").getAsString());
-      MapCodec<? extends Feature> codec = BuiltInRegistries.FEATURE_TYPE.getValue(type);
-      if (codec == null) throw new IllegalStateException("Unknown feature type " + type + " in " + e.getKey());
-      Feature feature = codec.codec().parse(JsonOps.INSTANCE, e.getValue()).getOrThrow(m -> new IllegalStateException(e.getKey() + ": " + m));
-      put(CONFIGURED_FEATURE, ResourceKey.create(CONFIGURED_FEATURE.key(), e.getKey()), new ConfiguredFeature<>(feature));
+      MapCodec<? extends Feature> codec = BuiltInRegistries.FEATURE_TYPE.getValue(Identifier.parse(e.getValue().get("type").getAsString()));
+      put(CONFIGURED_FEATURE, ResourceKey.create(CONFIGURED_FEATURE.key(), e.getKey()), new ConfiguredFeature<>(codec.codec().parse(JsonOps.INSTANCE, e.getValue()).getOrThrow()));
     }
-    for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/placed_feature").entrySet()) {
-      Identifier id = Identifier.parse(e.getValue().get("feature").getAsString());
-      Holder<ConfiguredFeature<?, ?>> feature = CONFIGURED_FEATURE.get(id)
-          .orElseThrow(() -> new IllegalStateException("Unknown configured feature " + id + " in " + e.getKey()));
-      if (e.getValue().has("placement") && !e.getValue().getAsJsonArray("placement").isEmpty())
-        throw new IllegalStateException("Placement modifiers are not supported: " + e.getKey());
-      put(PLACED_FEATURE, ResourceKey.create(Registries.PLACED_FEATURE, e.getKey()), new PlacedFeature(feature));
-    }
+    for (Map.Entry<Identifier, JsonObject> e : ResourceManager.listJson("worldgen/placed_feature").entrySet())
+      put(PLACED_FEATURE, ResourceKey.create(Registries.PLACED_FEATURE, e.getKey()),
+          new PlacedFeature(CONFIGURED_FEATURE.get(Identifier.parse(e.getValue().get("feature").getAsString())).orElseThrow()));
   }
 }

@@ -11,8 +11,6 @@ public class FunctionGameTestInstance extends GameTestInstance {
     this.function = function;
   }
   @Override public void run(GameTestHelper helper) {
-    Consumer<GameTestHelper> body = BuiltInRegistries.TEST_FUNCTION.getValue(function);
-    if (body == null) throw new IllegalStateException("No test function " + function.identifier());
-    body.accept(helper);
+    BuiltInRegistries.TEST_FUNCTION.getValue(function).accept(helper);
   }
 }

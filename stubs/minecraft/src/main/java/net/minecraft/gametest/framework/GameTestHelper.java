@@ -12,23 +12,18 @@ public class GameTestHelper {
   GameTestHelper(GameTestRunner.Run run) { this.run = run; }
   public ServerLevel getLevel() { return run.level; }
   public BlockPos absolutePos(BlockPos pos) { return run.origin.offset(pos); }
-  public Vec3 absoluteVec(Vec3 v) { return v.add(run.origin.getX(), run.origin.getY(), run.origin.getZ()); }
   public AABB getBounds() { return new AABB(run.origin.getX(), run.origin.getY(), run.origin.getZ(),
       run.origin.getX() + GameTestRunner.SIZE, run.origin.getY() + GameTestRunner.SIZE, run.origin.getZ() + GameTestRunner.SIZE); }
   public void setBlock(BlockPos pos, Block block) { setBlock(pos, block.defaultBlockState()); }
   public void setBlock(BlockPos pos, BlockState state) { run.level.setBlock(absolutePos(pos), state, 3); }
   public BlockState getBlockState(BlockPos pos) { return run.level.getBlockState(absolutePos(pos)); }
   public <T extends BlockEntity> T getBlockEntity(BlockPos pos, Class<T> type) {
-    BlockEntity be = run.level.getBlockEntity(absolutePos(pos));
-    if (!type.isInstance(be)) throw new GameTestAssertException("Expected a " + type.getSimpleName() + " at " + pos + ", found " + be);
-    return type.cast(be);
+    return type.cast(run.level.getBlockEntity(absolutePos(pos)));
   }
   public <E extends Entity> E spawn(EntityType<E> type, BlockPos pos) { return spawn(type, Vec3.atBottomCenterOf(pos)); }
   public <E extends Entity> E spawn(EntityType<E> type, Vec3 pos) {
     E entity = type.create(run.level, EntitySpawnReason.COMMAND);
-    if (entity == null) throw new GameTestAssertException("Failed to create " + type);
-    Vec3 abs = absoluteVec(pos);
-    entity.snapTo(abs.x, abs.y, abs.z, entity.getYRot(), entity.getXRot());
+    entity.snapTo(pos.x + run.origin.getX(), pos.y + run.origin.getY(), pos.z + run.origin.getZ(), entity.getYRot(), entity.getXRot());
     run.level.addFreshEntity(entity);
     return entity;
   }
@@ -38,6 +33,6 @@ public class GameTestHelper {
     assertTrue(state.is(block), "Expected " + block + " at " + pos + ", found " + state);
   }
   public void fail(String message) { throw new GameTestAssertException(message); }
-  public void succeed() { run.succeed(); }
+  public void succeed() { run.done = true; }
   public void runAfterDelay(long ticks, Runnable action) { run.delayed.add(new GameTestRunner.Delayed(run.tick + ticks, action)); }
 }

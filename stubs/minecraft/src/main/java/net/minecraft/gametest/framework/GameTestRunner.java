@@ -25,17 +25,12 @@ public final class GameTestRunner {
       this.level = level;
       this.origin = origin;
     }
-    void succeed() { done = true; }
-    void fail(Throwable t) {
-      if (done) return;
-      done = true;
-      failure = t instanceof GameTestAssertException ? t.getMessage() : t.toString();
-    }
     void attempt(Runnable action) {
       try {
         action.run();
       } catch (Throwable t) {
-        fail(t);
+        if (!done) failure = t instanceof GameTestAssertException ? t.getMessage() : t.toString();
+        done = true;
       }
     }
   }
@@ -62,16 +57,13 @@ public final class GameTestRunner {
           run.delayed.remove(d);
           run.attempt(d.action());
         }
-        if (!run.done && run.tick >= run.entry.maxTicks()) run.fail(new GameTestAssertException("timed out after " + run.tick + " ticks"));
+        if (!run.done && run.tick >= run.entry.maxTicks()) run.attempt(() -> { throw new GameTestAssertException("timed out after " + run.tick + " ticks"); });
       }
     }
     int failed = 0;
     for (Run run : runs) {
-      if (run.failure == null) System.out.println("PASS " + run.entry.name());
-      else {
-        failed++;
-        System.out.println("FAIL " + run.entry.name() + ": " + run.failure);
-      }
+      if (run.failure != null) failed++;
+      System.out.println(run.failure == null ? "PASS " + run.entry.name() : "FAIL " + run.entry.name() + ": " + run.failure);
     }
     System.out.println((runs.size() - failed) + " passed, " + failed + " failed");
     return failed;

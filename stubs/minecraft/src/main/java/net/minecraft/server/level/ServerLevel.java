@@ -7,7 +7,6 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.util.*;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
@@ -15,7 +14,6 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
-import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.level.gamerules.*;
 import net.minecraft.world.level.levelgen.placement.*;
 import net.minecraft.world.level.storage.*;
@@ -24,39 +22,28 @@ public class ServerLevel extends Level implements WorldGenLevel {
   private final MinecraftServer server;
   private final ServerChunkCache chunkSource = new ServerChunkCache(this);
   private final List<ServerPlayer> players = new ArrayList<>();
-  private final PriorityQueue<ScheduledTick> blockTicks = new PriorityQueue<>();
-  private final Set<ScheduledTick.Key> scheduled = new HashSet<>();
-  private final Set<Long> forcedChunks = new LinkedHashSet<>();
-  private long tickOrder;
+  private final Map<ScheduledTick, Long> blockTicks = new LinkedHashMap<>();
+  private final Set<ChunkPos> forcedChunks = new LinkedHashSet<>();
   public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ChunkGenerator generator, WorldData data) {
-    super(dimension, DimensionType.forLevel(dimension), generator, data, false);
+    super(dimension, generator, data);
     this.server = server;
   }
   @Override public MinecraftServer getServer() { return server; }
   @Override public ServerLevel getLevel() { return this; }
-  @Override public long getSeed() { return levelData.worldGenOptions().seed(); }
   @Override public List<ServerPlayer> players() { return players; }
-  @Override public boolean isFlat() { return levelData.isFlatWorld(); }
   public ServerChunkCache getChunkSource() { return chunkSource; }
   public ChunkGenerator getGenerator() { return generator; }
   public GameRules getGameRules() { return levelData.getGameRules(); }
   public RecipeManager recipeAccess() { return server.getRecipeManager(); }
-  public Iterable<Entity> getAllEntities() { return super.getAllEntities(); }
-  public void setDayTime(long time) { levelData.setDayTime(time); }
-  public void setWeatherParameters(int clearTime, int weatherTime, boolean raining, boolean thundering) {
-    levelData.setClearWeatherTime(clearTime);
-    levelData.setRaining(raining);
-    levelData.setThundering(thundering);
-  }
   public boolean setChunkForced(int x, int z, boolean forced) {
-    return forced ? forcedChunks.add(ChunkPos.asLong(x, z)) : forcedChunks.remove(ChunkPos.asLong(x, z));
+    return forced ? forcedChunks.add(new ChunkPos(x, z)) : forcedChunks.remove(new ChunkPos(x, z));
   }
   @Override protected void decorate(LevelChunk chunk) {
     ChunkPos pos = chunk.getPos();
     WorldGenRegion region = new WorldGenRegion(this, pos);
     BlockPos origin = new BlockPos(pos.getMinBlockX(), getMinY(), pos.getMinBlockZ());
     List<HolderSet<PlacedFeature>> steps = generator.getBiome(pos.x(), pos.z()).value().getGenerationSettings().features();
-    long chunkSeed = getSeed() ^ (pos.x() * 341873128712L + pos.z() * 132897987541L);
+    long chunkSeed = levelData.worldGenOptions().seed() ^ (pos.x() * 341873128712L + pos.z() * 132897987541L);
     for (int step = 0; step < steps.size(); step++) {
       int index = 0;
       for (Holder<PlacedFeature> feature : steps.get(step))
@@ -67,15 +54,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
     return generator.findClosestBiome(filter, from, radius, horizontalStep);
   }
   @Override public void scheduleTick(BlockPos pos, Block block, int delay) {
-    ScheduledTick tick = new ScheduledTick(pos.immutable(), block, getGameTime() + delay, tickOrder++);
-    if (scheduled.add(tick.key())) blockTicks.add(tick);
+    blockTicks.putIfAbsent(new ScheduledTick(pos.immutable(), block), getGameTime() + delay);
   }
   public void tick() {
     levelData.setGameTime(levelData.getGameTime() + 1);
     if (dimension == OVERWORLD && getGameRules().get(GameRules.ADVANCE_TIME)) levelData.setDayTime(levelData.getDayTime() + 1);
-    while (!blockTicks.isEmpty() && blockTicks.peek().time() <= getGameTime()) {
-      ScheduledTick tick = blockTicks.poll();
-      scheduled.remove(tick.key());
+    for (ScheduledTick tick : List.copyOf(blockTicks.keySet())) {
+      if (blockTicks.get(tick) > getGameTime()) continue;
+      blockTicks.remove(tick);
       BlockState state = getBlockState(tick.pos());
       if (state.is(tick.block())) state.tick(this, tick.pos(), random);
     }
@@ -94,16 +80,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
   }
   private void tickChunks() {
-    Set<Long> ticking = new LinkedHashSet<>(forcedChunks);
+    Set<ChunkPos> ticking = new LinkedHashSet<>(forcedChunks);
     for (ServerPlayer p : players) {
       int cx = (int) Math.floor(p.getX()) >> 4, cz = (int) Math.floor(p.getZ()) >> 4;
-      for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) ticking.add(ChunkPos.asLong(cx + x, cz + z));
+      for (int x = -8; x <= 8; x++) for (int z = -8; z <= 8; z++) ticking.add(new ChunkPos(cx + x, cz + z));
     }
     int speed = getGameRules().get(GameRules.RANDOM_TICK_SPEED);
-    for (long key : ticking) {
-      ChunkPos pos = new ChunkPos(key);
+    for (ChunkPos pos : ticking) {
       LevelChunk chunk = getChunk(pos.x(), pos.z());
-      if (speed <= 0) continue;
       for (int s = 0; s < chunk.getSectionCount(); s++) {
         if (!chunk.isSectionTicking(s)) continue;
         int baseY = getMinY() + (s << 4);
@@ -126,19 +110,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
     entities.remove(player);
     players.remove(player);
   }
-  @Override public void explode(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, double x, double y, double z,
-      float radius, boolean fire, ExplosionInteraction interaction) {
-    Explosion.BlockInteraction blocks = switch (interaction) {
-      case NONE -> Explosion.BlockInteraction.KEEP;
-      case BLOCK, TNT -> Explosion.BlockInteraction.DESTROY_WITH_DECAY;
-      case MOB -> getGameRules().get(GameRules.MOB_GRIEFING) ? Explosion.BlockInteraction.DESTROY_WITH_DECAY : Explosion.BlockInteraction.KEEP;
-      case TRIGGER -> Explosion.BlockInteraction.TRIGGER_BLOCK;
-    };
-    new ServerExplosion(this, source, damage, calculator, new Vec3(x, y, z), radius, fire, blocks).explode();
+  @Override public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+    boolean destroy = interaction == ExplosionInteraction.BLOCK || interaction == ExplosionInteraction.MOB && getGameRules().get(GameRules.MOB_GRIEFING);
+    new ServerExplosion(this, source, new Vec3(x, y, z), radius, destroy).explode();
   }
-  private record ScheduledTick(BlockPos pos, Block block, long time, long order) implements Comparable<ScheduledTick> {
-    Key key() { return new Key(pos, block); }
-    @Override public int compareTo(ScheduledTick o) { return time != o.time ? Long.compare(time, o.time) : Long.compare(order, o.order); }
-    record Key(BlockPos pos, Block block) {}
-  }
+  private record ScheduledTick(BlockPos pos, Block block) {}
 }

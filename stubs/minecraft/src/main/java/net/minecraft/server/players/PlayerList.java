@@ -2,21 +2,13 @@
 package net.minecraft.server.players;
 import java.util.*;
 import net.minecraft.network.*;
-import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.network.*;
 public class PlayerList {
-  private final MinecraftServer server;
   private final List<ServerPlayer> players = new ArrayList<>();
-  public PlayerList(MinecraftServer server) { this.server = server; }
-  public MinecraftServer getServer() { return server; }
   public void placeNewPlayer(Connection connection, ServerPlayer player, CommonListenerCookie cookie) {
     players.add(player);
     ((ServerLevel) player.level()).addNewPlayer(player);
-  }
-  public void remove(ServerPlayer player) {
-    players.remove(player);
-    ((ServerLevel) player.level()).removePlayerImmediately(player);
   }
   public void tick() { players.removeIf(ServerPlayer::isRemoved); }
   public List<ServerPlayer> getPlayers() { return players; }

@@ -1,6 +1,4 @@
 // Plain stand-in for Minecraft's EnvironmentAttribute.
 package net.minecraft.world.attribute;
 import net.minecraft.resources.*;
-public record EnvironmentAttribute<V>(Identifier id, V defaultValue) {
-  @Override public String toString() { return id.toString(); }
-}
+public record EnvironmentAttribute<V>(Identifier id, V defaultValue) {}

@@ -5,8 +5,8 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.*;
 import net.minecraft.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.dimension.*;
-import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 public abstract class Level implements LevelAccessor {
@@ -25,41 +24,36 @@ public abstract class Level implements LevelAccessor {
   public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("the_end"));
   private static final Direction[] UPDATE_ORDER = {Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP, Direction.NORTH, Direction.SOUTH};
   public final RandomSource random = RandomSource.create();
-  public final boolean isClientSide;
   protected final ResourceKey<Level> dimension;
   protected final DimensionType dimensionType;
   protected final ChunkGenerator generator;
   protected final WorldData levelData;
-  protected final Map<Long, LevelChunk> chunks = new HashMap<>();
+  protected final Map<ChunkPos, LevelChunk> chunks = new HashMap<>();
   protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
   protected final List<Entity> entities = new ArrayList<>();
   private DamageSources damageSources;
-  protected Level(ResourceKey<Level> dimension, DimensionType dimensionType, ChunkGenerator generator, WorldData levelData, boolean clientSide) {
+  protected Level(ResourceKey<Level> dimension, ChunkGenerator generator, WorldData levelData) {
     this.dimension = dimension;
-    this.dimensionType = dimensionType;
+    this.dimensionType = DimensionType.forLevel(dimension);
     this.generator = generator;
     this.levelData = levelData;
-    this.isClientSide = clientSide;
   }
   public ResourceKey<Level> dimension() { return dimension; }
   @Override public DimensionType dimensionType() { return dimensionType; }
-  @Override public boolean isClientSide() { return isClientSide; }
+  @Override public boolean isClientSide() { return false; }
   @Override public RandomSource getRandom() { return random; }
-  @Override public WorldData getLevelData() { return levelData; }
-  @Override public int getSeaLevel() { return generator == null ? 63 : generator.getSeaLevel(); }
-  @Override public MinecraftServer getServer() { return null; }
-  @Override public RegistryAccess registryAccess() { return getServer() != null ? getServer().registryAccess() : RegistryAccess.EMPTY; }
+  @Override public Difficulty getDifficulty() { return levelData.getDifficulty(); }
+  @Override public RegistryAccess registryAccess() { return getServer().registryAccess(); }
   public DamageSources damageSources() {
     if (damageSources == null) damageSources = new DamageSources(registryAccess());
     return damageSources;
   }
   public LevelChunk getChunkForGeneration(int x, int z) {
-    return chunks.computeIfAbsent(ChunkPos.asLong(x, z), k -> new LevelChunk(this, new ChunkPos(x, z),
-        generator == null ? null : generator.column(generator.biomeAt(x, z), this)));
+    return chunks.computeIfAbsent(new ChunkPos(x, z), k -> new LevelChunk(this, k, generator.column(generator.biomeAt(x, z), this)));
   }
   @Override public LevelChunk getChunk(int x, int z) {
     LevelChunk chunk = getChunkForGeneration(x, z);
-    if (!chunk.decorated && !isClientSide) {
+    if (!chunk.decorated) {
       chunk.decorated = true;
       decorate(chunk);
     }
@@ -67,22 +61,15 @@ public abstract class Level implements LevelAccessor {
   }
   protected void decorate(LevelChunk chunk) {}
   @Override public boolean hasChunk(int x, int z) {
-    LevelChunk chunk = chunks.get(ChunkPos.asLong(x, z));
+    LevelChunk chunk = chunks.get(new ChunkPos(x, z));
     return chunk != null && chunk.decorated;
   }
   @Override public Holder<Biome> getBiome(BlockPos pos) { return generator.getBiome(pos.getX() >> 4, pos.getZ() >> 4); }
-  @Override public int getHeight(Heightmap.Types type, int x, int z) { return getChunk(x >> 4, z >> 4).getFirstAvailable(type, x & 15, z & 15); }
-  @Override public BlockState getBlockState(BlockPos pos) {
-    if (isOutsideBuildHeight(pos)) return Blocks.AIR.defaultBlockState();
-    return getChunk(pos.getX() >> 4, pos.getZ() >> 4).getBlockState(pos);
-  }
   @Override public int getSkyDarken() {
     long t = levelData.getDayTime() % 24000L;
     return t > 13000 && t < 23000 ? 11 : 0;
   }
   public boolean isRaining() { return levelData.isRaining(); }
-  public boolean isThundering() { return levelData.isThundering(); }
-  public long getDayTime() { return levelData.getDayTime(); }
   public long getGameTime() { return levelData.getGameTime(); }
   public boolean isFlat() { return false; }
   @Override public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {
@@ -95,61 +82,36 @@ public abstract class Level implements LevelAccessor {
     boolean changed = !old.is(state.getBlock());
     boolean moved = (flags & 64) != 0;
     if (changed && blockEntities.containsKey(pos)) removeBlockEntity(pos);
-    if (!isClientSide && changed && ((flags & 1) != 0 || moved) && this instanceof net.minecraft.server.level.ServerLevel sl)
-      old.affectNeighborsAfterRemoval(sl, pos, moved);
-    if (!isClientSide && (flags & 512) == 0) state.onPlace(this, pos, old, moved);
+    if (changed && ((flags & 1) != 0 || moved)) old.affectNeighborsAfterRemoval((net.minecraft.server.level.ServerLevel) this, pos, moved);
+    if ((flags & 512) == 0) state.onPlace(this, pos, old, moved);
     if (state.hasBlockEntity() && getBlockState(pos) == state) {
       BlockEntity be = blockEntities.get(pos);
-      if (be != null && !be.getType().isValid(state)) {
-        removeBlockEntity(pos);
-        be = null;
-      }
-      if (be == null && state.getBlock() instanceof EntityBlock eb) {
-        be = eb.newBlockEntity(pos, state);
-        if (be != null) setBlockEntity(be);
-      } else if (be != null) be.setBlockState(state);
+      if (be != null) be.setBlockState(state);
+      else if (state.getBlock() instanceof EntityBlock eb) setBlockEntity(eb.newBlockEntity(pos, state));
     }
-    if ((flags & 1) != 0) blockUpdated(pos, old.getBlock());
+    if ((flags & 1) != 0) for (Direction d : UPDATE_ORDER) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), old.getBlock(), null, false);
     if ((flags & 16) == 0 && recursionLeft > 0) {
-      int f = flags & ~(1 | 32);
       BlockState now = getBlockState(pos);
-      for (Direction d : new Direction[]{Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP})
-        neighborShapeChanged(d.getOpposite(), pos.relative(d), pos, now, f, recursionLeft - 1);
+      for (Direction d : UPDATE_ORDER) neighborShapeChanged(d.getOpposite(), pos.relative(d), pos, now, flags & ~(1 | 32), recursionLeft - 1);
     }
     return true;
   }
-  public void blockUpdated(BlockPos pos, Block block) { updateNeighborsAt(pos, block); }
-  public void updateNeighborsAt(BlockPos pos, Block source) {
-    for (Direction d : UPDATE_ORDER) neighborChanged(pos.relative(d), source, pos);
-  }
-  public void neighborChanged(BlockPos pos, Block source, BlockPos from) {
-    if (isClientSide || isOutsideBuildHeight(pos)) return;
-    getBlockState(pos).handleNeighborChanged(this, pos, source, null, false);
-  }
   public void neighborShapeChanged(Direction dir, BlockPos pos, BlockPos neighborPos, BlockState neighborState, int flags, int recursionLeft) {
-    if (isOutsideBuildHeight(pos)) return;
     BlockState old = getBlockState(pos);
     BlockState updated = old.updateShape(this, this, pos, dir, neighborPos, neighborState, random);
-    if (updated == old) return;
-    if (updated.isAir()) {
-      if (!isClientSide) destroyBlock(pos, (flags & 32) == 0, null, recursionLeft);
-    } else setBlock(pos, updated, flags & ~32, recursionLeft);
+    if (updated.isAir() && !old.isAir()) destroyBlock(pos, (flags & 32) == 0, null, recursionLeft);
+    else if (updated != old) setBlock(pos, updated, flags & ~32, recursionLeft);
   }
   @Override public boolean destroyBlock(BlockPos pos, boolean drop, Entity breaker, int recursionLeft) {
     BlockState state = getBlockState(pos);
     if (state.isAir()) return false;
-    if (drop && !isClientSide) Block.dropResources(state, this, pos, state.hasBlockEntity() ? getBlockEntity(pos) : null);
-    BlockState replacement = getFluidState(pos).isEmpty() ? Blocks.AIR.defaultBlockState() : getFluidState(pos).createLegacyBlock();
-    return setBlock(pos, replacement, 3, recursionLeft);
+    if (drop) Block.dropResources(state, this, pos, state.hasBlockEntity() ? getBlockEntity(pos) : null);
+    return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3, recursionLeft);
   }
-  @Override public BlockEntity getBlockEntity(BlockPos pos) {
-    BlockEntity be = blockEntities.get(pos);
-    return be == null || be.isRemoved() ? null : be;
-  }
+  @Override public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
   public void setBlockEntity(BlockEntity be) {
-    BlockPos pos = be.getBlockPos().immutable();
-    BlockEntity old = blockEntities.put(pos, be);
-    if (old != null && old != be) old.setRemoved();
+    removeBlockEntity(be.getBlockPos());
+    blockEntities.put(be.getBlockPos().immutable(), be);
     be.setLevel(this);
     be.clearRemoved();
   }
@@ -175,42 +137,19 @@ public abstract class Level implements LevelAccessor {
   }
   public Iterable<Entity> getAllEntities() { return new ArrayList<>(entities); }
   @Override public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-    List<Entity> out = new ArrayList<>();
-    for (Entity e : entities) if (e != except && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e)) out.add(e);
-    return out;
+    return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e));
   }
   @SuppressWarnings("unchecked")
   public <T extends Entity> List<T> getEntities(EntityType<T> type, AABB box, Predicate<? super T> filter) {
-    List<T> out = new ArrayList<>();
-    for (Entity e : entities) if (e.getType() == type && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test((T) e)) out.add((T) e);
-    return out;
+    return (List<T>) getEntities((Entity) null, box, e -> e.getType() == type && filter.test((T) e));
   }
   public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
-    List<T> out = new ArrayList<>();
-    for (Entity e : entities) if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
-    return out;
+    return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
   }
   public Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
-    Player best = null;
-    double bestSq = distance < 0 ? Double.MAX_VALUE : distance * distance;
-    for (Player p : players()) {
-      double d = p.distanceToSqr(x, y, z);
-      if (!p.isRemoved() && d < bestSq && (filter == null || filter.test(p))) {
-        bestSq = d;
-        best = p;
-      }
-    }
-    return best;
+    return players().stream().filter(p -> !p.isRemoved() && p.distanceToSqr(x, y, z) < distance * distance && filter.test(p))
+        .min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
   }
-  public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT, TRIGGER }
-  public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-    explode(source, null, null, x, y, z, radius, false, interaction);
-  }
-  public void explode(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
-    explode(source, null, null, x, y, z, radius, fire, interaction);
-  }
-  public void explode(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, Vec3 pos, float radius, boolean fire, ExplosionInteraction interaction) {
-    explode(source, damage, calculator, pos.x, pos.y, pos.z, radius, fire, interaction);
-  }
-  public void explode(Entity source, DamageSource damage, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {}
+  public enum ExplosionInteraction { NONE, BLOCK, MOB }
+  public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {}
 }

@@ -3,7 +3,5 @@ package net.minecraft.world.level;
 import net.minecraft.world.*;
 public record LevelSettings(String levelName, GameType gameType, DifficultySettings difficultySettings, boolean allowCommands,
     WorldDataConfiguration dataConfiguration) {
-  public boolean hardcore() { return difficultySettings.hardcore(); }
-  public Difficulty difficulty() { return difficultySettings.difficulty(); }
   public record DifficultySettings(Difficulty difficulty, boolean hardcore, boolean locked) {}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.*;
 public interface ScheduledTickAccess {
   void scheduleTick(BlockPos pos, Block block, int delay);
 }

@@ -1,5 +1,3 @@
 // Plain stand-in for Minecraft's WorldGenLevel.
 package net.minecraft.world.level;
-public interface WorldGenLevel extends ServerLevelAccessor {
-  long getSeed();
-}
+public interface WorldGenLevel extends ServerLevelAccessor {}

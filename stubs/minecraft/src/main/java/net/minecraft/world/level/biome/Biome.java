@@ -17,6 +17,5 @@ public class Biome {
   public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
   public MobSpawnSettings getMobSettings() { return mobSettings; }
   public EnvironmentAttributeMap getAttributes() { return attributes; }
-  public record ClimateSettings(boolean hasPrecipitation, float temperature, TemperatureModifier temperatureModifier, float downfall) {}
-  public enum TemperatureModifier { NONE, FROZEN }
+  public record ClimateSettings(float temperature, float downfall) {}
 }

@@ -19,14 +19,8 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 import net.minecraft.world.level.*;
 public class Block extends BlockBehaviour implements ItemLike {
-  public static final int UPDATE_NEIGHBORS = 1;
   public static final int UPDATE_CLIENTS = 2;
-  public static final int UPDATE_INVISIBLE = 4;
-  public static final int UPDATE_IMMEDIATE = 8;
   public static final int UPDATE_KNOWN_SHAPE = 16;
-  public static final int UPDATE_SUPPRESS_DROPS = 32;
-  public static final int UPDATE_SKIP_ON_PLACE = 512;
-  public static final int UPDATE_NONE = 260;
   public static final int UPDATE_ALL = 3;
   public static final int UPDATE_ALL_IMMEDIATE = 11;
   protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -41,11 +35,9 @@ public class Block extends BlockBehaviour implements ItemLike {
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {}
   protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }
   public final BlockState defaultBlockState() { return defaultBlockState; }
-  public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
   public Holder<Block> builtInRegistryHolder() { return BuiltInRegistries.BLOCK.wrapAsHolder(this); }
   @Override public Item asItem() { return Item.byBlock(this); }
   public MutableComponent getName() { return Component.translatable(descriptionId); }
-  public float getExplosionResistance() { return explosionResistance; }
   public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
   public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
   public BlockState playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) { return state; }
@@ -70,11 +62,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     return false;
   }
   public static boolean canSupportRigidBlock(BlockGetter level, BlockPos pos) { return level.getBlockState(pos).isFaceSturdy(level, pos, Direction.UP); }
-  public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
-    return state.getDrops(new LootParams.Builder(level).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
-        .withParameter(LootContextParams.TOOL, tool).withOptionalParameter(LootContextParams.THIS_ENTITY, entity)
-        .withOptionalParameter(LootContextParams.BLOCK_ENTITY, blockEntity));
-  }
   public static void dropResources(BlockState state, Level level, BlockPos pos) { dropResources(state, level, pos, level.getBlockEntity(pos)); }
   public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
     if (level instanceof Level real) {
@@ -83,8 +70,9 @@ public class Block extends BlockBehaviour implements ItemLike {
   }
   public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
     if (level instanceof ServerLevel server) {
-      getDrops(state, server, pos, blockEntity, entity, tool).forEach(stack -> popResource(level, pos, stack));
-      state.getBlock().spawnAfterBreak(state, server, pos, tool, true);
+      state.getDrops(new LootParams.Builder(server).withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
+          .withParameter(LootContextParams.TOOL, tool).withOptionalParameter(LootContextParams.THIS_ENTITY, entity)
+          .withOptionalParameter(LootContextParams.BLOCK_ENTITY, blockEntity)).forEach(stack -> popResource(level, pos, stack));
     }
   }
   public static void popResource(Level level, BlockPos pos, ItemStack stack) {

@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class CropBlock extends VegetationBlock implements BonemealableBlock {
-  public static final int MAX_AGE = 7;
   public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
   public CropBlock(Properties properties) {
     super(properties);
@@ -17,28 +16,19 @@ public class CropBlock extends VegetationBlock implements BonemealableBlock {
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
   @Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
   protected IntegerProperty getAgeProperty() { return AGE; }
-  public int getMaxAge() { return MAX_AGE; }
+  public int getMaxAge() { return 7; }
   public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
   public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
   public final boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
   protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
   @Override protected boolean isRandomlyTicking(BlockState state) { return !isMaxAge(state); }
   @Override protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    if (level.getMaxLocalRawBrightness(pos) >= 9 && !isMaxAge(state) && random.nextInt((int) (25.0F / getGrowthSpeed(this, level, pos)) + 1) == 0) {
+    if (level.getMaxLocalRawBrightness(pos) >= 9 && !isMaxAge(state) && random.nextInt(8) == 0) {
       level.setBlock(pos, getStateForAge(getAge(state) + 1), UPDATE_CLIENTS);
     }
   }
   public void growCrops(Level level, BlockPos pos, BlockState state) {
     level.setBlock(pos, getStateForAge(Math.min(getMaxAge(), getAge(state) + 2 + level.getRandom().nextInt(4))), UPDATE_CLIENTS);
-  }
-  protected static float getGrowthSpeed(Block block, BlockGetter level, BlockPos pos) {
-    float speed = 1.0F;
-    for (BlockPos p : BlockPos.betweenClosed(pos.offset(-1, -1, -1), pos.offset(1, -1, 1))) {
-      BlockState soil = level.getBlockState(p);
-      float f = !soil.is(Blocks.FARMLAND) ? 0.0F : soil.getValue(FarmlandBlock.MOISTURE) > 0 ? 3.0F : 1.0F;
-      speed += p.getX() == pos.getX() && p.getZ() == pos.getZ() ? f : f / 4.0F;
-    }
-    return speed;
   }
   @Override public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state, BonemealSource source) { return !isMaxAge(state); }
   @Override public boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state, BonemealSource source) { return true; }

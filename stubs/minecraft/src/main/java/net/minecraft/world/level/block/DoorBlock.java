@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.phys.*;
-import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
@@ -15,17 +14,16 @@ import net.minecraft.world.level.block.state.properties.*;
 public class DoorBlock extends Block {
   public static final EnumProperty<Direction> FACING = HorizontalDirectionalBlock.FACING;
   public static final BooleanProperty OPEN = BlockStateProperties.OPEN;
-  public static final EnumProperty<DoorHingeSide> HINGE = BlockStateProperties.DOOR_HINGE;
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
   public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
   private final BlockSetType type;
   public DoorBlock(BlockSetType type, Properties properties) {
     super(properties);
     this.type = type;
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false).setValue(HINGE, DoorHingeSide.LEFT)
+    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false)
         .setValue(POWERED, false).setValue(HALF, DoubleBlockHalf.LOWER));
   }
-  @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF, FACING, OPEN, HINGE, POWERED); }
+  @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF, FACING, OPEN, POWERED); }
   @Override
   protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction dir, BlockPos nPos, BlockState nState, RandomSource random) {
     DoubleBlockHalf half = state.getValue(HALF);
@@ -46,10 +44,6 @@ public class DoorBlock extends Block {
     level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), UPDATE_ALL);
   }
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-    if (!type.canOpenByHand()) {
-      return InteractionResult.PASS;
-    }
-    level.setBlock(pos, state.cycle(OPEN), UPDATE_CLIENTS | UPDATE_IMMEDIATE);
-    return InteractionResult.SUCCESS;
+    return type.canOpenByHand() && level.setBlock(pos, state.cycle(OPEN), UPDATE_CLIENTS) ? InteractionResult.SUCCESS : InteractionResult.PASS;
   }
 }

@@ -1,10 +1,5 @@
 // Plain stand-in for Minecraft's FarmlandBlock.
 package net.minecraft.world.level.block;
-import net.minecraft.world.entity.*;
-import net.minecraft.server.level.*;
-import net.minecraft.util.*;
-import net.minecraft.core.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class FarmlandBlock extends Block {

@@ -40,19 +40,17 @@ public class FireBlock extends Block {
     level.scheduleTick(pos, this, 30 + level.getRandom().nextInt(10));
   }
   @Override protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-    level.scheduleTick(pos, this, 30 + random.nextInt(10));
     BlockState below = level.getBlockState(pos.below());
     int age = Math.min(15, state.getValue(AGE) + random.nextInt(3) / 2);
-    level.setBlock(pos, state.setValue(AGE, age), UPDATE_INVISIBLE);
-    boolean burnsOut = nearFuel(level, pos) ? age == 15 && random.nextInt(4) == 0 && getIgniteOdds(below) == 0 : age > 3;
-    if (!state.canSurvive(level, pos) || burnsOut && !below.getBlock().isFireSource(below, level, pos.below(), Direction.UP)) {
+    if (!state.canSurvive(level, pos) || age == 15 && !below.getBlock().isFireSource(below, level, pos.below(), Direction.UP)) {
       level.removeBlock(pos, false);
       return;
     }
+    level.setBlock(pos, state.setValue(AGE, age), UPDATE_CLIENTS);
+    level.scheduleTick(pos, this, 30 + random.nextInt(10));
     for (Direction dir : Direction.values()) {
-      BlockPos near = pos.relative(dir);
-      if (random.nextInt(dir.getAxis() == Direction.Axis.Y ? 250 : 300) < getBurnOdds(level.getBlockState(near))) {
-        level.setBlock(near, random.nextInt(age + 10) < 5 ? state.setValue(AGE, Math.min(15, age + random.nextInt(5) / 4)) : Blocks.AIR.defaultBlockState(), UPDATE_ALL);
+      if (random.nextInt(300) < getBurnOdds(level.getBlockState(pos.relative(dir)))) {
+        level.setBlock(pos.relative(dir), state.setValue(AGE, age), UPDATE_ALL);
       }
     }
   }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.item.context.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;

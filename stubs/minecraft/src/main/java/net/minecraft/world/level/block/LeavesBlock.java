@@ -13,7 +13,6 @@ public class LeavesBlock extends Block {
   public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;
   public static final BooleanProperty PERSISTENT = BlockStateProperties.PERSISTENT;
   public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
-  public LeavesBlock(Properties properties) { this(0.01F, properties); }
   public LeavesBlock(float leafParticleChance, Properties properties) {
     super(properties);
     registerDefaultState(defaultBlockState().setValue(DISTANCE, 7).setValue(PERSISTENT, false).setValue(WATERLOGGED, false));

@@ -7,5 +7,4 @@ public enum Mirror {
     Direction.Axis flipped = this == LEFT_RIGHT ? Direction.Axis.Z : this == FRONT_BACK ? Direction.Axis.X : null;
     return direction.getAxis() == flipped ? direction.getOpposite() : direction;
   }
-  public Rotation getRotation(Direction direction) { return mirror(direction) != direction ? Rotation.CLOCKWISE_180 : Rotation.NONE; }
 }

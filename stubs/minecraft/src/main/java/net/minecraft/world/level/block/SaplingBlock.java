@@ -23,7 +23,7 @@ public class SaplingBlock extends VegetationBlock implements BonemealableBlock {
   }
   public void advanceTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
     if (state.getValue(STAGE) == 0) {
-      level.setBlock(pos, state.cycle(STAGE), UPDATE_NONE);
+      level.setBlock(pos, state.cycle(STAGE), UPDATE_CLIENTS);
     } else {
       treeGrower.growTree(level, level.getChunkSource().getGenerator(), pos, state, random);
     }

@@ -2,12 +2,10 @@
 package net.minecraft.world.level.block;
 import net.minecraft.tags.*;
 import net.minecraft.util.*;
-import net.minecraft.server.level.*;
 import net.minecraft.world.phys.shapes.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.*;
 public class VegetationBlock extends Block {
   public VegetationBlock(Properties properties) { super(properties); }
   protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(BlockTags.DIRT) || state.is(Blocks.FARMLAND); }

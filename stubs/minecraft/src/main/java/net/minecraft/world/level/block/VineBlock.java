@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's VineBlock.
 package net.minecraft.world.level.block;
 import java.util.*;
-import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

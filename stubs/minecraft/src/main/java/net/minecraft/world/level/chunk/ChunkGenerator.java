@@ -28,8 +28,6 @@ public class ChunkGenerator {
     this.seed = seed;
     this.layout = dimension == Level.NETHER ? NETHER : dimension == Level.END ? END : OVERWORLD;
   }
-  public ResourceKey<Level> dimension() { return dimension; }
-  public int getSeaLevel() { return dimension == Level.NETHER ? 32 : dimension == Level.END ? 0 : 63; }
   public ResourceKey<Biome> biomeAt(int chunkX, int chunkZ) {
     long h = seed ^ Math.floorDiv(chunkX, CELL) * 0x9E3779B97F4A7C15L ^ Math.floorDiv(chunkZ, CELL) * 0xC2B2AE3D27D4EB4FL;
     h = (h ^ (h >>> 31)) * 0xBF58476D1CE4E5B9L;

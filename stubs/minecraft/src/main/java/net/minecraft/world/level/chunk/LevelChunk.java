@@ -12,7 +12,6 @@ public class LevelChunk {
   private final int minY, height;
   private final BlockState[][] sections;
   private final int[] tickers;
-  private final boolean[] baseTicking;
   private final int[] surface = new int[256];
   public boolean decorated;
   public LevelChunk(Level level, ChunkPos pos, BlockState[] base) {
@@ -24,11 +23,10 @@ public class LevelChunk {
     int count = (height + 15) >> 4;
     this.sections = new BlockState[count][];
     this.tickers = new int[count];
-    this.baseTicking = new boolean[count];
     int top = minY;
-    if (base != null) for (int i = 0; i < base.length; i++) {
+    for (int i = 0; i < base.length; i++) {
       if (!base[i].isAir()) top = minY + i + 1;
-      if (base[i].isRandomlyTicking()) baseTicking[i >> 4] = true;
+      if (base[i].isRandomlyTicking()) tickers[i >> 4]++;
     }
     java.util.Arrays.fill(surface, top);
   }
@@ -39,7 +37,7 @@ public class LevelChunk {
     if (i < 0 || i >= height) return Blocks.AIR.defaultBlockState();
     BlockState[] section = sections[i >> 4];
     BlockState s = section == null ? null : section[(i & 15) << 8 | z << 4 | x];
-    return s != null ? s : base == null ? Blocks.AIR.defaultBlockState() : base[i];
+    return s != null ? s : base[i];
   }
   public BlockState setBlockState(BlockPos p, BlockState state) {
     int x = p.getX() & 15, z = p.getZ() & 15, i = p.getY() - minY;
@@ -66,6 +64,6 @@ public class LevelChunk {
       while (y >= minY && !type.isOpaque().test(getBlockState(x, y, z))) y--;
     return y + 1;
   }
-  public boolean isSectionTicking(int index) { return tickers[index] > 0 || baseTicking[index]; }
+  public boolean isSectionTicking(int index) { return tickers[index] > 0; }
   public int getSectionCount() { return sections.length; }
 }

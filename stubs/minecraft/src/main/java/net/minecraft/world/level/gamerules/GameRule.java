@@ -1,5 +1,3 @@
 // Plain stand-in for Minecraft's GameRule.
 package net.minecraft.world.level.gamerules;
-public record GameRule<T>(String id, T defaultValue) {
-  @Override public String toString() { return id; }
-}
+public record GameRule<T>(String id, T defaultValue) {}

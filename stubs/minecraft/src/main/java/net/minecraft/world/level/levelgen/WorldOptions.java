@@ -1,5 +1,3 @@
 // Plain stand-in for Minecraft's WorldOptions.
 package net.minecraft.world.level.levelgen;
-public record WorldOptions(long seed, boolean generateStructures, boolean generateBonusChest) {
-  public long seed() { return seed; }
-}
+public record WorldOptions(long seed, boolean generateStructures, boolean generateBonusChest) {}

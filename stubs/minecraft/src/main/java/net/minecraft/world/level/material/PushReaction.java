@@ -1,3 +1,3 @@
 // Plain stand-in for Minecraft's PushReaction.
 package net.minecraft.world.level.material;
-public enum PushReaction { NORMAL, POPPED, IMMOVEABLE, PUSH_ONLY, IGNORE }
+public enum PushReaction { POPPED, IMMOVEABLE }

@@ -19,7 +19,6 @@ public abstract class BlockEntity {
   public BlockEntityType<?> getType() { return type; }
   public Level getLevel() { return level; }
   public void setLevel(Level level) { this.level = level; }
-  public boolean hasLevel() { return level != null; }
   public BlockPos getBlockPos() { return worldPosition; }
   public BlockState getBlockState() { return blockState; }
   public void setBlockState(BlockState state) { this.blockState = state; }
@@ -29,7 +28,6 @@ public abstract class BlockEntity {
   public void setChanged() {}
   protected void loadAdditional(ValueInput input) {}
   protected void saveAdditional(ValueOutput output) {}
-  public final void loadWithComponents(ValueInput input) { loadAdditional(input); }
   public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
     TagValueOutput output = TagValueOutput.createWithContext(null, registries);
     saveAdditional(output);

@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.feature.*;
 public final class TreeGrower {
-  private final String name;
   public TreeGrower(String name, WeightedList<ResourceKey<ConfiguredFeature<?, ?>>> megaTrees, WeightedList<ResourceKey<ConfiguredFeature<?, ?>>> trees,
-      WeightedList<ResourceKey<ConfiguredFeature<?, ?>>> flowerTrees, ResourceKey<ConfiguredFeature<?, ?>> secondaryTree) {
-    this.name = name;
-  }
+      WeightedList<ResourceKey<ConfiguredFeature<?, ?>>> flowerTrees, ResourceKey<ConfiguredFeature<?, ?>> secondaryTree) {}
   public boolean growTree(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state, RandomSource random) { return false; }
 }

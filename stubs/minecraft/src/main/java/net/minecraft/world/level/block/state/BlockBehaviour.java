@@ -25,29 +25,17 @@ import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.shapes.*;
 public abstract class BlockBehaviour {
   protected final Properties properties;
-  protected final boolean hasCollision;
-  protected final float explosionResistance;
-  protected final boolean isRandomlyTicking;
-  protected final SoundType soundType;
-  protected final boolean dynamicShape;
   protected final Optional<ResourceKey<LootTable>> drops;
   protected final String descriptionId;
   public BlockBehaviour(Properties properties) {
     this.properties = properties;
-    this.hasCollision = properties.hasCollision;
-    this.explosionResistance = properties.explosionResistance;
-    this.isRandomlyTicking = properties.isRandomlyTicking;
-    this.soundType = properties.soundType;
-    this.dynamicShape = properties.dynamicShape;
-    if (properties.id == null) {
-      throw new NullPointerException("Block id not set");
-    }
     this.drops = properties.noLootTable ? Optional.empty()
         : Optional.of(ResourceKey.create(Registries.LOOT_TABLE, properties.id.identifier().withPrefix("blocks/")));
     this.descriptionId = "block." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath();
   }
   public abstract Item asItem();
   public final Optional<ResourceKey<LootTable>> getLootTable() { return drops; }
+  public float getExplosionResistance() { return properties.explosionResistance; }
   protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {}
   protected void affectNeighborsAfterRemoval(BlockState state, ServerLevel level, BlockPos pos, boolean movedByPiston) {}
   protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction direction,
@@ -61,13 +49,13 @@ public abstract class BlockBehaviour {
     return InteractionResult.TRY_WITH_EMPTY_HAND;
   }
   protected void attack(BlockState state, Level level, BlockPos pos, Player player) {}
-  protected boolean isRandomlyTicking(BlockState state) { return isRandomlyTicking; }
+  protected boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }
   protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
   protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.isAir ? Shapes.empty() : Shapes.block(); }
   protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-    return hasCollision ? state.getShape(level, pos) : Shapes.empty();
+    return properties.hasCollision ? state.getShape(level, pos) : Shapes.empty();
   }
   protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier effectApplier, boolean isPrecise) {}
   protected MenuProvider getMenuProvider(BlockState state, Level level, BlockPos pos) { return null; }
@@ -83,10 +71,8 @@ public abstract class BlockBehaviour {
       return List.of();
     }
     LootParams lootParams = params.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK);
-    ServerLevel level = lootParams.getLevel();
-    return level.getServer().reloadableRegistries().getLootTable(drops.get()).getRandomItems(lootParams);
+    return lootParams.getLevel().getServer().reloadableRegistries().getLootTable(drops.get()).getRandomItems(lootParams);
   }
-  protected void spawnAfterBreak(BlockState state, ServerLevel level, BlockPos pos, ItemStack tool, boolean dropExperience) {}
   protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
   protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
   protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
@@ -96,7 +82,7 @@ public abstract class BlockBehaviour {
   public interface StateArgumentPredicate<A> {
     boolean test(BlockState state, BlockGetter level, BlockPos pos, A argument);
   }
-  public static class Properties implements Cloneable {
+  public static class Properties {
     ResourceKey<Block> id;
     boolean hasCollision = true;
     SoundType soundType = SoundType.STONE;
@@ -108,7 +94,6 @@ public abstract class BlockBehaviour {
     boolean noLootTable;
     boolean canOcclude = true;
     boolean isAir;
-    boolean forceSolidOff;
     boolean forceSolidOn;
     boolean replaceable;
     boolean dynamicShape;
@@ -117,45 +102,27 @@ public abstract class BlockBehaviour {
     StatePredicate isRedstoneConductor = (state, level, pos) -> state.isCollisionShapeFullBlock(level, pos);
     private Properties() {}
     public static Properties of() { return new Properties(); }
-    public static Properties ofFullCopy(BlockBehaviour block) {
-      try {
-        Properties copy = (Properties) block.properties.clone();
-        copy.id = null;
-        copy.noLootTable = false;
-        return copy;
-      } catch (CloneNotSupportedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
     public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
     public Properties noCollision() { this.hasCollision = false; this.canOcclude = false; return this; }
     public Properties noOcclusion() { this.canOcclude = false; return this; }
     public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
     public Properties lightLevel(ToIntFunction<BlockState> emission) { this.lightEmission = emission; return this; }
-    public Properties strength(float destroyTime, float resistance) { return destroyTime(destroyTime).explosionResistance(resistance); }
+    public Properties strength(float destroyTime, float resistance) { this.destroyTime = destroyTime; this.explosionResistance = resistance; return this; }
     public Properties strength(float strength) { return strength(strength, strength); }
     public Properties instabreak() { return strength(0.0F); }
     public Properties randomTicks() { this.isRandomlyTicking = true; return this; }
     public Properties dynamicShape() { this.dynamicShape = true; return this; }
     public Properties noLootTable() { this.noLootTable = true; return this; }
     public Properties forceSolidOn() { this.forceSolidOn = true; return this; }
-    public Properties forceSolidOff() { this.forceSolidOff = true; return this; }
     public Properties air() { this.isAir = true; return this; }
     public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> predicate) { this.isValidSpawn = predicate; return this; }
     public Properties isRedstoneConductor(StatePredicate predicate) { this.isRedstoneConductor = predicate; return this; }
     public Properties requiresCorrectToolForDrops() { this.requiresCorrectToolForDrops = true; return this; }
-    public Properties destroyTime(float time) { this.destroyTime = time; return this; }
-    public Properties explosionResistance(float resistance) { this.explosionResistance = Math.max(0.0F, resistance); return this; }
     public Properties replaceable() { this.replaceable = true; return this; }
     public Properties mapColor(MapColor color) { return this; }
-    public Properties mapColor(Function<BlockState, MapColor> color) { return this; }
     public Properties instrument(NoteBlockInstrument instrument) { return this; }
     public Properties pushReaction(PushReaction reaction) { return this; }
     public Properties ignitedByLava() { return this; }
-    public Properties liquid() { return this; }
-    public Properties friction(float friction) { return this; }
-    public Properties speedFactor(float factor) { return this; }
-    public Properties jumpFactor(float factor) { return this; }
     public Properties isSuffocating(StatePredicate predicate) { return this; }
     public Properties isViewBlocking(StatePredicate predicate) { return this; }
   }
@@ -166,7 +133,6 @@ public abstract class BlockBehaviour {
       @Override public int getHeight() { return 0; }
       @Override public int getMinY() { return 0; }
     };
-    private int lightEmission = -1;
     private Boolean solid;
     private Boolean solidRender;
     protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
@@ -175,18 +141,12 @@ public abstract class BlockBehaviour {
     public boolean is(Block block) { return owner == block; }
     public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
     public boolean is(Holder<Block> block) { return block.value() == owner; }
-    public boolean is(HolderSet<Block> blocks) { return blocks.contains(owner.builtInRegistryHolder()); }
     public boolean isAir() { return owner.properties.isAir; }
     public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
     public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
-    public SoundType getSoundType() { return owner.soundType; }
-    public int getLightEmission() {
-      if (lightEmission < 0) {
-        lightEmission = owner.properties.lightEmission.applyAsInt(asState());
-      }
-      return lightEmission;
-    }
+    public SoundType getSoundType() { return owner.properties.soundType; }
+    public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(asState()); }
     public boolean isRandomlyTicking() { return owner.isRandomlyTicking(asState()); }
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(asState(), level, pos, random); }
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(asState(), level, pos, random); }
@@ -223,14 +183,14 @@ public abstract class BlockBehaviour {
     public boolean isSolid() {
       if (solid == null) {
         Properties p = owner.properties;
-        VoxelShape shape = p.forceSolidOn || p.forceSolidOff || p.dynamicShape ? Shapes.empty() : getCollisionShape(EMPTY, BlockPos.ZERO);
+        VoxelShape shape = p.forceSolidOn || p.dynamicShape ? Shapes.empty() : getCollisionShape(EMPTY, BlockPos.ZERO);
         solid = p.forceSolidOn || !shape.isEmpty() && (shape.bounds().getSize() >= 0.7291666666666666 || shape.bounds().getYsize() >= 1.0);
       }
       return solid;
     }
     public boolean isSolidRender() {
       if (solidRender == null) {
-        solidRender = owner.properties.canOcclude && !owner.dynamicShape && Block.isShapeFullBlock(getShape(EMPTY, BlockPos.ZERO));
+        solidRender = owner.properties.canOcclude && !owner.properties.dynamicShape && Block.isShapeFullBlock(getShape(EMPTY, BlockPos.ZERO));
       }
       return solidRender;
     }
@@ -256,7 +216,6 @@ public abstract class BlockBehaviour {
     public MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(asState(), level, pos); }
     public List<ItemStack> getDrops(LootParams.Builder params) { return owner.getDrops(asState(), params); }
     public BlockState rotate(Rotation rotation) { return owner.rotate(asState(), rotation); }
-    public BlockState mirror(Mirror mirror) { return owner.mirror(asState(), mirror); }
     public int getSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.getSignal(asState(), level, pos, direction); }
     public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.getDirectSignal(asState(), level, pos, direction); }
     public FluidState getFluidState() { return owner.getFluidState(asState()); }

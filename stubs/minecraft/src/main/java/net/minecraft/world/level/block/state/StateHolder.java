@@ -12,26 +12,13 @@ public abstract class StateHolder<O, S> {
     this.values = values;
   }
   public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-  public <T extends Comparable<T>> T getValue(Property<T> property) {
-    Comparable<?> value = values.get(property);
-    if (value == null) {
-      throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-    }
-    return property.getValueClass().cast(value);
-  }
+  @SuppressWarnings("unchecked")
+  public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
   public <T extends Comparable<T>> T getValueOrElse(Property<T> property, T fallback) { return hasProperty(property) ? getValue(property) : fallback; }
   public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
-    Comparable<?> current = values.get(property);
-    if (current == null) {
-      throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-    }
     Map<Property<?>, Comparable<?>> key = new HashMap<>(values);
     key.put(property, value);
-    S state = siblings.get(key);
-    if (state == null) {
-      throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
-    }
-    return state;
+    return siblings.get(key);
   }
   public <T extends Comparable<T>> S cycle(Property<T> property) {
     List<T> all = property.getPossibleValues();

@@ -5,13 +5,13 @@ import java.util.function.*;
 import net.minecraft.util.*;
 public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
   private final List<T> values;
-  private EnumProperty(String name, Class<T> clazz, List<T> values) {
-    super(name, clazz);
-    this.values = List.copyOf(values);
+  private EnumProperty(String name, List<T> values) {
+    super(name);
+    this.values = values;
   }
   public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz) { return create(name, clazz, v -> true); }
   public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> clazz, Predicate<T> filter) {
-    return new EnumProperty<>(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
+    return new EnumProperty<>(name, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
   }
   @Override public List<T> getPossibleValues() { return values; }
   @Override public String getName(T value) { return value.getSerializedName(); }

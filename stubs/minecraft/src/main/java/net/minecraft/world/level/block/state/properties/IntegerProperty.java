@@ -3,13 +3,9 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import java.util.stream.*;
 public final class IntegerProperty extends Property<Integer> {
-  public final int min;
-  public final int max;
   private final List<Integer> values;
   private IntegerProperty(String name, int min, int max) {
-    super(name, Integer.class);
-    this.min = min;
-    this.max = max;
+    super(name);
     this.values = IntStream.rangeClosed(min, max).boxed().toList();
   }
   public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }

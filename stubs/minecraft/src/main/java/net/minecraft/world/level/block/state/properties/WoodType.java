@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's WoodType.
 package net.minecraft.world.level.block.state.properties;
-public record WoodType(String name, BlockSetType setType) {
-  public static final WoodType OAK = new WoodType("oak", BlockSetType.OAK);
+public record WoodType(String name) {
+  public static final WoodType OAK = new WoodType("oak");
 }

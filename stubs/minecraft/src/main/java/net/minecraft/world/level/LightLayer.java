@@ -1,3 +1,0 @@
-// Plain stand-in for Minecraft's LightLayer.
-package net.minecraft.world.level;
-public enum LightLayer { SKY, BLOCK }
