@@ -7,7 +7,6 @@ import net.minecraft.server.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.*;
@@ -15,7 +14,7 @@ import net.minecraft.world.phys.*;
 public class ServerPlayer extends Player {
   public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
   private final MinecraftServer server;
-  private ClientInformation clientInformation;
+  private final ClientInformation clientInformation;
   private RespawnConfig respawnConfig;
   private int containerCounter;
   public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation clientInformation) {
@@ -25,18 +24,13 @@ public class ServerPlayer extends Player {
   }
   @Override public ServerLevel level() { return (ServerLevel) super.level(); }
   public ClientInformation clientInformation() { return clientInformation; }
-  @Override public boolean isCreative() { return gameMode.isCreative(); }
-  @Override public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
   public boolean setGameMode(GameType type) { return gameMode.changeGameModeForPlayer(type); }
   public RespawnConfig getRespawnConfig() { return respawnConfig; }
   public void setRespawnPosition(RespawnConfig config, boolean showMessage) { respawnConfig = config; }
   @Override public OptionalInt openMenu(MenuProvider provider) {
     if (provider == null) return OptionalInt.empty();
     closeContainer();
-    containerCounter = containerCounter % 100 + 1;
-    AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-    if (menu == null) return OptionalInt.empty();
-    containerMenu = menu;
+    containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
     return OptionalInt.of(containerCounter);
   }
   @Override public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean resetCamera) {
@@ -47,18 +41,15 @@ public class ServerPlayer extends Player {
     }
     return super.teleportTo(level, x, y, z, relatives, yRot, xRot, resetCamera);
   }
-  public Optional<RespawnPosAngle> findRespawnPositionAndUseSpawnBlock(boolean consumeSpawnBlock) {
-    ServerLevel level = respawnConfig == null ? null : server.getLevel(respawnConfig.respawnData().dimension());
-    return level == null ? Optional.empty() : findRespawnAndUseSpawnBlock(level, respawnConfig, consumeSpawnBlock);
-  }
   private static Optional<RespawnPosAngle> findRespawnAndUseSpawnBlock(ServerLevel level, RespawnConfig config, boolean consumeSpawnBlock) {
     BlockPos pos = config.respawnData().pos();
     if (!config.forced() || !level.getBlockState(pos).getCollisionShape(level, pos).isEmpty()) return Optional.empty();
     return Optional.of(new RespawnPosAngle(Vec3.atBottomCenterOf(pos), config.respawnData().yaw(), config.respawnData().pitch()));
   }
   public void respawn() {
-    Optional<RespawnPosAngle> spawn = findRespawnPositionAndUseSpawnBlock(true);
-    ServerLevel target = spawn.isPresent() ? server.getLevel(respawnConfig.respawnData().dimension()) : server.overworld();
+    ServerLevel level = respawnConfig == null ? null : server.getLevel(respawnConfig.respawnData().dimension());
+    Optional<RespawnPosAngle> spawn = level == null ? Optional.empty() : findRespawnAndUseSpawnBlock(level, respawnConfig, true);
+    ServerLevel target = spawn.isPresent() ? level : server.overworld();
     Vec3 pos = spawn.map(RespawnPosAngle::position).orElseGet(() -> Vec3.atBottomCenterOf(target.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BlockPos.ZERO)));
     level().removePlayerImmediately(this);
     unsetRemoved();
@@ -71,6 +62,5 @@ public class ServerPlayer extends Player {
     if (!server.getPlayerList().getPlayers().contains(this)) server.getPlayerList().getPlayers().add(this);
   }
   public record RespawnConfig(LevelData.RespawnData respawnData, boolean forced) {}
-  public record RespawnPosAngle(Vec3 position, float yaw, float pitch) {
-  }
+  public record RespawnPosAngle(Vec3 position, float yaw, float pitch) {}
 }

@@ -1,19 +1,3 @@
 // Plain stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
-import net.minecraft.util.*;
-public enum EquipmentSlot implements StringRepresentable {
-  MAINHAND(Type.HAND, 0, "mainhand"), OFFHAND(Type.HAND, 1, "offhand"), FEET(Type.HUMANOID_ARMOR, 0, "feet"), LEGS(Type.HUMANOID_ARMOR, 1, "legs"),
-  CHEST(Type.HUMANOID_ARMOR, 2, "chest"), HEAD(Type.HUMANOID_ARMOR, 3, "head"), BODY(Type.ANIMAL_ARMOR, 0, "body"), SADDLE(Type.SADDLE, 0, "saddle");
-  private final Type type;
-  private final int index;
-  private final String name;
-  EquipmentSlot(Type type, int index, String name) {
-    this.type = type;
-    this.index = index;
-    this.name = name;
-  }
-  public Type getType() { return type; }
-  public boolean isArmor() { return type == Type.HUMANOID_ARMOR || type == Type.ANIMAL_ARMOR; }
-  @Override public String getSerializedName() { return name; }
-  public enum Type { HAND, HUMANOID_ARMOR, ANIMAL_ARMOR, SADDLE }
-}
+public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

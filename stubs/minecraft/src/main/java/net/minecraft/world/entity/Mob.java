@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.goal.*;
@@ -14,7 +13,7 @@ public abstract class Mob extends LivingEntity {
   public final GoalSelector goalSelector = new GoalSelector();
   public final GoalSelector targetSelector = new GoalSelector();
   private LivingEntity target;
-  private boolean noAi, persistenceRequired;
+  private boolean noAi;
   protected Mob(EntityType<? extends Mob> type, Level level) {
     super(type, level);
     if (level != null && !level.isClientSide()) registerGoals();
@@ -24,23 +23,17 @@ public abstract class Mob extends LivingEntity {
   public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
     return reason == EntitySpawnReason.SPAWNER || level.getBlockState(pos.below()).isValidSpawn(level, pos.below(), type);
   }
-  public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) { return groupData; }
-  public boolean checkSpawnRules(LevelAccessor level, EntitySpawnReason reason) { return true; }
-  public LivingEntity getTarget() { return target; }
-  public void setTarget(LivingEntity target) { this.target = target; }
   public void setNoAi(boolean noAi) { this.noAi = noAi; }
-  public boolean isNoAi() { return noAi; }
-  public void setPersistenceRequired() { persistenceRequired = true; }
-  public boolean isPersistenceRequired() { return persistenceRequired; }
-  protected SoundEvent getAmbientSound() { return null; }
-  @Override public InteractionResult interact(Player player, InteractionHand hand) { return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS; }
+  public void setPersistenceRequired() {}
   protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-  public boolean isWithinMeleeAttackRange(LivingEntity target) {
-    double reach = (getBbWidth() + target.getBbWidth()) / 2.0 + 0.83, dx = target.getX() - getX(), dz = target.getZ() - getZ();
-    return dx * dx + dz * dz <= reach * reach && Math.abs(target.getY() - getY()) < getBbHeight() + 0.5;
-  }
   public boolean doHurtTarget(ServerLevel level, Entity target) {
     return target.hurtServer(level, damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+  }
+  public LivingEntity getTarget() { return target; }
+  public void setTarget(LivingEntity target) { this.target = target; }
+  public boolean isWithinMeleeAttackRange(LivingEntity target) {
+    double reach = (getBbWidth() + target.getBbWidth()) / 2.0 + 0.83, dx = target.getX() - getX(), dz = target.getZ() - getZ();
+    return dx * dx + dz * dz <= reach * reach && Math.abs(target.getY() - getY()) < getBoundingBox().getYsize() + 0.5;
   }
   @Override protected void serverAiStep() {
     targetSelector.tick();

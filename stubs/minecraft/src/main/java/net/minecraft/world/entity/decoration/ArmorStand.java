@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's ArmorStand.
 package net.minecraft.world.entity.decoration;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 public class ArmorStand extends LivingEntity {
   public ArmorStand(EntityType<? extends ArmorStand> type, Level level) { super(type, level); }
@@ -9,5 +8,4 @@ public class ArmorStand extends LivingEntity {
     this(EntityTypes.ARMOR_STAND, level);
     setPos(x, y, z);
   }
-  public static AttributeSupplier.Builder createAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.STEP_HEIGHT, 0.0); }
 }

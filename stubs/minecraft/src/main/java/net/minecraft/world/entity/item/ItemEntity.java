@@ -1,7 +1,5 @@
 // Plain stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
-import net.minecraft.server.level.*;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -20,7 +18,6 @@ public class ItemEntity extends Entity {
   public ItemStack getItem() { return item; }
   public void setDefaultPickUpDelay() { pickupDelay = 10; }
   public void setNoPickUpDelay() { pickupDelay = 0; }
-  public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
   @Override public void tick() {
     super.tick();
     if (pickupDelay > 0) pickupDelay--;
@@ -30,11 +27,6 @@ public class ItemEntity extends Entity {
     double f = onGround() ? 0.588 : 0.98;
     setDeltaMovement(v.x * f, onGround() ? 0.0 : v.y * 0.98, v.z * f);
     if (item.isEmpty() || ++age >= 6000) discard();
-  }
-  @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-    if (isInvulnerableTo(level, source)) return false;
-    discard();
-    return true;
   }
   public void playerTouch(Player player) {
     if (level().isClientSide() || pickupDelay != 0) return;

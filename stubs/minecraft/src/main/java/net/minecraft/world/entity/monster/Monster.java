@@ -7,16 +7,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 public abstract class Monster extends PathfinderMob implements Enemy {
-  protected Monster(EntityType<? extends Monster> type, Level level) {
-    super(type, level);
-    this.xpReward = 5;
-  }
-  public static AttributeSupplier.Builder createMonsterAttributes() { return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE); }
+  protected Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+  public static AttributeSupplier.Builder createMonsterAttributes() { return Mob.createMobAttributes(); }
   public static boolean checkMonsterSpawnRules(EntityType<? extends Monster> type, ServerLevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
     return level.getDifficulty() != Difficulty.PEACEFUL && checkMobSpawnRules(type, level, reason, pos, random);
   }
-  public static boolean checkAnyLightMonsterSpawnRules(EntityType<? extends Monster> type, LevelAccessor level, EntitySpawnReason reason, BlockPos pos, RandomSource random) {
-    return level.getDifficulty() != Difficulty.PEACEFUL && checkMobSpawnRules(type, level, reason, pos, random);
-  }
-  protected boolean shouldDespawnInPeaceful() { return true; }
 }

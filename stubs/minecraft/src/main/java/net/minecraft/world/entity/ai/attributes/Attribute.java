@@ -1,12 +1,7 @@
 // Plain stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
-  private final String descriptionId;
   private final double defaultValue;
-  protected Attribute(String descriptionId, double defaultValue) {
-    this.descriptionId = descriptionId;
-    this.defaultValue = defaultValue;
-  }
+  protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
   public double getDefaultValue() { return defaultValue; }
-  public double sanitizeValue(double value) { return value; }
 }

@@ -7,10 +7,10 @@ public class SwellGoal extends Goal {
   public SwellGoal(Creeper creeper) { this.creeper = creeper; }
   @Override public boolean canUse() {
     LivingEntity t = creeper.getTarget();
-    return creeper.getSwellDir() > 0 || t != null && creeper.distanceToSqr(t) < 9.0;
+    return creeper.getSwellDir() > 0 || t != null && creeper.distanceToSqr(t.position()) < 9.0;
   }
   @Override public void tick() {
     LivingEntity t = creeper.getTarget();
-    creeper.setSwellDir(t != null && t.isAlive() && creeper.distanceToSqr(t) <= 49.0 ? 1 : -1);
+    creeper.setSwellDir(t != null && t.isAlive() && creeper.distanceToSqr(t.position()) <= 49.0 ? 1 : -1);
   }
 }

@@ -3,16 +3,12 @@ package net.minecraft.world.entity.vehicle.minecart;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
-import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 public abstract class AbstractMinecart extends Entity {
   private final MinecartBehavior behavior;
   private boolean onRails;
-  private float damage;
   protected AbstractMinecart(EntityType<?> type, Level level) {
     super(type, level);
     this.behavior = new OldMinecartBehavior(this);
@@ -20,7 +16,6 @@ public abstract class AbstractMinecart extends Entity {
   public double getMaxSpeed(ServerLevel level) { return behavior.getMaxSpeed(level); }
   public void setOnRails(boolean onRails) { this.onRails = onRails; }
   public void activateMinecart(ServerLevel level, int x, int y, int z, boolean powered) {}
-  protected abstract Item getDropItem();
   public BlockPos getCurrentBlockPosOrRailBelow() {
     int x = Mth.floor(getX()), y = Mth.floor(getY()), z = Mth.floor(getZ());
     if (BaseRailBlock.isRail(level().getBlockState(new BlockPos(x, y - 1, z)))) y--;
@@ -31,16 +26,5 @@ public abstract class AbstractMinecart extends Entity {
     if (isRemoved()) return;
     behavior.tick();
     if (onRails) applyEffectsFromBlocks();
-  }
-  @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-    if (isRemoved() || isInvulnerableTo(level, source)) return false;
-    damage += amount * 10.0F;
-    boolean creative = source.getEntity() instanceof Player p && p.hasInfiniteMaterials();
-    if (creative || damage > 40.0F) destroy(level, source);
-    return true;
-  }
-  public void destroy(ServerLevel level, DamageSource source) {
-    discard();
-    if (!(source.getEntity() instanceof Player p && p.hasInfiniteMaterials())) spawnAtLocation(level, new ItemStack(getDropItem()));
   }
 }

@@ -12,7 +12,4 @@ public abstract class MinecartBehavior {
   protected Level level() { return minecart.level(); }
   public Vec3 getDeltaMovement() { return minecart.getDeltaMovement(); }
   public void setDeltaMovement(Vec3 motion) { minecart.setDeltaMovement(motion); }
-  public void setDeltaMovement(double x, double y, double z) { minecart.setDeltaMovement(x, y, z); }
-  public Vec3 position() { return minecart.position(); }
-  public void setPos(double x, double y, double z) { minecart.setPos(x, y, z); }
 }

@@ -7,12 +7,11 @@ public class HurtByTargetGoal extends Goal {
   private int timestamp = -1;
   public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { this.mob = mob; }
   @Override public boolean canUse() {
-    return mob.getLastHurtByMob() != null && mob.getLastHurtByMob().isAlive() && mob.getLastHurtByMobTimestamp() != timestamp;
-  }
-  @Override public boolean canContinueToUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
-  @Override public void start() {
+    if (mob.getLastHurtByMob() == null || !mob.getLastHurtByMob().isAlive() || mob.getLastHurtByMobTimestamp() == timestamp) return false;
     mob.setTarget(mob.getLastHurtByMob());
     timestamp = mob.getLastHurtByMobTimestamp();
+    return true;
   }
+  @Override public boolean canContinueToUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
   @Override public void stop() { mob.setTarget(null); }
 }

@@ -14,13 +14,13 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
   public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int interval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
     this.mob = mob;
     this.targetType = targetType;
-    this.selector = e -> e != mob && e.isAlive() && !(e instanceof Player p && (p.isCreative() || p.isSpectator())) && selector.test(e);
+    this.selector = e -> e != mob && e.isAlive() && !(e instanceof Player p && p.getAbilities().invulnerable) && selector.test(e);
   }
   @Override public boolean canUse() {
     if (mob.getRandom().nextInt(5) != 0) return false;
     double r = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
     mob.setTarget(mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(r, 4.0, r), selector::test).stream()
-        .min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null));
+        .min(Comparator.comparingDouble(e -> mob.distanceToSqr(e.position()))).orElse(null));
     return mob.getTarget() != null;
   }
   @Override public boolean canContinueToUse() { return mob.getTarget() != null && selector.test(mob.getTarget()); }

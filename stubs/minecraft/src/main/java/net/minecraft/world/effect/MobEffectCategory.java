@@ -1,3 +1,0 @@
-// Plain stand-in for Minecraft's MobEffectCategory.
-package net.minecraft.world.effect;
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
