@@ -13,12 +13,10 @@ public interface Container {
   void setChanged();
   boolean stillValid(Player player);
   void clearContent();
-  default int getMaxStackSize() {
-    return 99;
-  }
+  default int getMaxStackSize() { return 99; }
   static boolean stillValidBlockEntity(BlockEntity be, Player player) {
     var pos = be.getBlockPos();
-    return be.getLevel() != null && be.getLevel().getBlockEntity(pos) == be
+    return be.getLevel().getBlockEntity(pos) == be
         && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0;
   }
 }

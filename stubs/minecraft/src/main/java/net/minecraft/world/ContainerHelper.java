@@ -4,10 +4,9 @@ import java.util.*;
 import net.minecraft.world.item.*;
 public final class ContainerHelper {
   public static ItemStack removeItem(List<ItemStack> items, int slot, int amount) {
-    return slot >= 0 && slot < items.size() && !items.get(slot).isEmpty() && amount > 0
-        ? items.get(slot).split(amount) : ItemStack.EMPTY;
+    return amount > 0 ? items.get(slot).split(amount) : ItemStack.EMPTY;
   }
   public static ItemStack takeItem(List<ItemStack> items, int slot) {
-    return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.EMPTY) : ItemStack.EMPTY;
+    return items.set(slot, ItemStack.EMPTY);
   }
 }

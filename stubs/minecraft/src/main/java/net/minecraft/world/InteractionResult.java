@@ -7,8 +7,7 @@ public sealed interface InteractionResult {
   Fail FAIL = new Fail();
   Pass PASS = new Pass();
   TryEmptyHandInteraction TRY_WITH_EMPTY_HAND = new TryEmptyHandInteraction();
-  record Success(boolean swing) implements InteractionResult {
-  }
+  record Success(boolean swing) implements InteractionResult {}
   record Fail() implements InteractionResult {}
   record Pass() implements InteractionResult {}
   record TryEmptyHandInteraction() implements InteractionResult {}

@@ -1,12 +1,11 @@
-// Plain stand-in for Minecraft's FoodProperties component.
+// Plain stand-in for Minecraft's FoodProperties.
 package net.minecraft.world.food;
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+public record FoodProperties(int nutrition, float saturation) {
   public static final class Builder {
     private int nutrition;
     private float saturationModifier;
-    private boolean canAlwaysEat;
     public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
     public Builder saturationModifier(float modifier) { this.saturationModifier = modifier; return this; }
-    public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat); }
+    public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F); }
   }
 }

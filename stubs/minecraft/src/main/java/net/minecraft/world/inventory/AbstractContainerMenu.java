@@ -3,8 +3,7 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 public abstract class AbstractContainerMenu {
-  public final int containerId;
-  protected AbstractContainerMenu(int containerId) { this.containerId = containerId; }
+  protected AbstractContainerMenu(int containerId) {}
   public abstract boolean stillValid(Player player);
   public void removed(Player player) {}
   protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {

@@ -4,7 +4,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 public class CraftingMenu extends AbstractContainerMenu {
   private final ContainerLevelAccess access;
-  public CraftingMenu(int containerId, Inventory inventory) { this(containerId, inventory, ContainerLevelAccess.NULL); }
   public CraftingMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
     super(containerId);
     this.access = access;

@@ -4,11 +4,9 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 public class FurnaceMenu extends AbstractContainerMenu {
   private final Container container;
-  private final ContainerData data;
   public FurnaceMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
     super(containerId);
     this.container = container;
-    this.data = data;
   }
   @Override public boolean stillValid(Player player) { return container.stillValid(player); }
 }

@@ -2,17 +2,12 @@
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BoneMealItem extends Item {
   public BoneMealItem(Item.Properties properties) { super(properties); }
-  @Override public InteractionResult useOn(UseOnContext context) {
-    return growCrop(context.getItemInHand(), context.getLevel(), context.getClickedPos()) ? InteractionResult.SUCCESS : InteractionResult.PASS;
-  }
   public static boolean growCrop(ItemStack stack, Level level, BlockPos pos) {
     BlockState state = level.getBlockState(pos);
     if (state.getBlock() instanceof BonemealableBlock block && block.isValidBonemealTarget(level, pos, state, BonemealSource.INTERACTION)) {

@@ -11,12 +11,10 @@ import net.minecraft.world.level.*;
 public class CreativeModeTab {
   public static final List<BiConsumer<ResourceKey<CreativeModeTab>, Output>> CONTENT_HOOKS = new CopyOnWriteArrayList<>();
   private final Component displayName;
-  private final Supplier<ItemStack> iconGenerator;
   private final DisplayItemsGenerator displayItemsGenerator;
   private final List<ItemStack> displayItems = new ArrayList<>();
-  CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
+  CreativeModeTab(Component displayName, DisplayItemsGenerator displayItemsGenerator) {
     this.displayName = displayName;
-    this.iconGenerator = iconGenerator;
     this.displayItemsGenerator = displayItemsGenerator;
   }
   public static Builder builder() { return new Builder(); }
@@ -38,11 +36,10 @@ public class CreativeModeTab {
   }
   public static class Builder {
     private Component displayName = Component.empty();
-    private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
     private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
     public Builder title(Component title) { this.displayName = title; return this; }
-    public Builder icon(Supplier<ItemStack> icon) { this.iconGenerator = icon; return this; }
+    public Builder icon(Supplier<ItemStack> icon) { return this; }
     public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
-    public CreativeModeTab build() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+    public CreativeModeTab build() { return new CreativeModeTab(displayName, displayItemsGenerator); }
   }
 }

@@ -10,9 +10,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.component.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 public class ShearsItem extends Item {
   public ShearsItem(Item.Properties properties) { super(properties); }
   @Override public boolean canPerformAction(ItemStack stack, net.neoforged.neoforge.common.ItemAbility ability) {
@@ -23,13 +21,7 @@ public class ShearsItem extends Item {
     return new Tool(List.of(
         Tool.Rule.minesAndDrops(net.minecraft.core.HolderSet.direct(blocks.wrapAsHolder(Blocks.COBWEB)), 15.0F),
         Tool.Rule.overrideSpeed(blocks.getOrThrow(BlockTags.LEAVES), 15.0F),
-        Tool.Rule.overrideSpeed(blocks.getOrThrow(BlockTags.WOOL), 5.0F)), 1.0F, 1, true);
-  }
-  @Override public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-    if (!level.isClientSide() && state.getDestroySpeed(level, pos) != 0.0F) {
-      stack.hurtAndBreak(1, miner, EquipmentSlot.MAINHAND);
-    }
-    return true;
+        Tool.Rule.overrideSpeed(blocks.getOrThrow(BlockTags.WOOL), 5.0F)), 1);
   }
   @Override public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
     if (target instanceof Shearable shearable && shearable.readyForShearing()) {

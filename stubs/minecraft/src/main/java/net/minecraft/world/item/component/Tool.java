@@ -4,14 +4,14 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBlock, boolean canDestroyBlocksInCreative) {
+public record Tool(List<Rule> rules, int damagePerBlock) {
   public float getMiningSpeed(BlockState state) {
     for (Rule rule : rules) {
       if (rule.speed().isPresent() && rule.matches(state)) {
         return rule.speed().get();
       }
     }
-    return defaultMiningSpeed;
+    return 1.0F;
   }
   public boolean isCorrectForDrops(BlockState state) {
     for (Rule rule : rules) {

@@ -5,12 +5,10 @@ import net.minecraft.world.level.*;
 public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput> {
   private final Ingredient input;
   private final ItemStack result;
-  private final float experience;
   private final int cookingTime;
-  protected AbstractCookingRecipe(Ingredient input, ItemStack result, float experience, int cookingTime) {
+  protected AbstractCookingRecipe(Ingredient input, ItemStack result, int cookingTime) {
     this.input = input;
     this.result = result;
-    this.experience = experience;
     this.cookingTime = cookingTime;
   }
   @Override public boolean matches(SingleRecipeInput in, Level level) { return input.test(in.item()); }

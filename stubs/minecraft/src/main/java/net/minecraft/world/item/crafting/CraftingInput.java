@@ -2,18 +2,7 @@
 package net.minecraft.world.item.crafting;
 import java.util.*;
 import net.minecraft.world.item.*;
-public final class CraftingInput implements RecipeInput {
-  public static final CraftingInput EMPTY = new CraftingInput(0, 0, List.of());
-  private final int width;
-  private final int height;
-  private final List<ItemStack> items;
-  private final int ingredientCount;
-  private CraftingInput(int width, int height, List<ItemStack> items) {
-    this.width = width;
-    this.height = height;
-    this.items = items;
-    this.ingredientCount = (int) items.stream().filter(s -> !s.isEmpty()).count();
-  }
+public record CraftingInput(int width, int height, List<ItemStack> items) implements RecipeInput {
   public static CraftingInput of(int width, int height, List<ItemStack> items) {
     int minX = width, minY = height, maxX = -1, maxY = -1;
     for (int y = 0; y < height; y++) {
@@ -26,23 +15,13 @@ public final class CraftingInput implements RecipeInput {
         }
       }
     }
-    if (maxX < 0) {
-      return EMPTY;
-    }
     List<ItemStack> trimmed = new ArrayList<>();
     for (int y = minY; y <= maxY; y++) {
       for (int x = minX; x <= maxX; x++) {
         trimmed.add(items.get(x + y * width));
       }
     }
-    return new CraftingInput(maxX - minX + 1, maxY - minY + 1, List.copyOf(trimmed));
+    return new CraftingInput(maxX - minX + 1, maxY - minY + 1, trimmed);
   }
-  @Override public ItemStack getItem(int index) { return items.get(index); }
   public ItemStack getItem(int x, int y) { return items.get(x + y * width); }
-  @Override public int size() { return items.size(); }
-  public boolean isEmpty() { return ingredientCount == 0; }
-  public int width() { return width; }
-  public int height() { return height; }
-  public List<ItemStack> items() { return items; }
-  public int ingredientCount() { return ingredientCount; }
 }

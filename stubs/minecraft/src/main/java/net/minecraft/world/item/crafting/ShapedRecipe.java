@@ -4,42 +4,17 @@ import com.google.gson.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public class ShapedRecipe implements CraftingRecipe {
-  private final int width;
-  private final int height;
-  private final List<Optional<Ingredient>> ingredients;
-  private final ItemStack result;
-  public ShapedRecipe(int width, int height, List<Optional<Ingredient>> ingredients, ItemStack result) {
-    this.width = width;
-    this.height = height;
-    this.ingredients = ingredients;
-    this.result = result;
-  }
+public record ShapedRecipe(int width, int height, List<Optional<Ingredient>> ingredients, ItemStack result) implements CraftingRecipe {
   static ShapedRecipe fromJson(JsonObject json) {
-    List<String> rows = json.getAsJsonArray("pattern").asList().stream().map(e -> e.getAsString()).toList();
-    int minX = Integer.MAX_VALUE, maxX = -1, minY = Integer.MAX_VALUE, maxY = -1;
-    for (int y = 0; y < rows.size(); y++) {
-      for (int x = 0; x < rows.get(y).length(); x++) {
-        if (rows.get(y).charAt(x) != ' ') {
-          minX = Math.min(minX, x);
-          maxX = Math.max(maxX, x);
-          minY = Math.min(minY, y);
-          maxY = Math.max(maxY, y);
-        }
-      }
-    }
+    List<String> rows = json.getAsJsonArray("pattern").asList().stream().map(JsonElement::getAsString).toList();
     JsonObject key = json.getAsJsonObject("key");
     List<Optional<Ingredient>> slots = new ArrayList<>();
-    for (int y = minY; y <= maxY; y++) {
-      for (int x = minX; x <= maxX; x++) {
-        char c = x < rows.get(y).length() ? rows.get(y).charAt(x) : ' ';
-        if (c != ' ' && !key.has(String.valueOf(c))) {
-          throw new IllegalArgumentException("Pattern key '" + c + "' is not defined");
-        }
+    for (String row : rows) {
+      for (char c : row.toCharArray()) {
         slots.add(c == ' ' ? Optional.empty() : Optional.of(Ingredient.fromJson(key.get(String.valueOf(c)))));
       }
     }
-    return new ShapedRecipe(maxX - minX + 1, maxY - minY + 1, slots, Ingredient.stackFromJson(json.get("result")));
+    return new ShapedRecipe(rows.get(0).length(), rows.size(), slots, Ingredient.stackFromJson(json.get("result")));
   }
   @Override public boolean matches(CraftingInput input, Level level) {
     return input.width() == width && input.height() == height && (matches(input, false) || matches(input, true));

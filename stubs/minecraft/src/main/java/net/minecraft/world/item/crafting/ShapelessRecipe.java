@@ -4,23 +4,14 @@ import com.google.gson.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public class ShapelessRecipe implements CraftingRecipe {
-  private final ItemStack result;
-  private final List<Ingredient> ingredients;
-  public ShapelessRecipe(ItemStack result, List<Ingredient> ingredients) {
-    this.result = result;
-    this.ingredients = ingredients;
-  }
+public record ShapelessRecipe(ItemStack result, List<Ingredient> ingredients) implements CraftingRecipe {
   static ShapelessRecipe fromJson(JsonObject json) {
     return new ShapelessRecipe(Ingredient.stackFromJson(json.get("result")),
         json.getAsJsonArray("ingredients").asList().stream().map(Ingredient::fromJson).toList());
   }
   @Override public boolean matches(CraftingInput input, Level level) {
-    if (input.ingredientCount() != ingredients.size()) {
-      return false;
-    }
     List<ItemStack> stacks = input.items().stream().filter(s -> !s.isEmpty()).toList();
-    return assign(stacks, 0, new boolean[ingredients.size()]);
+    return stacks.size() == ingredients.size() && assign(stacks, 0, new boolean[ingredients.size()]);
   }
   private boolean assign(List<ItemStack> stacks, int index, boolean[] used) {
     if (index == stacks.size()) {

@@ -1,12 +1,4 @@
 // Plain stand-in for Minecraft's SingleRecipeInput.
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
-public record SingleRecipeInput(ItemStack item) implements RecipeInput {
-  @Override public ItemStack getItem(int index) {
-    if (index != 0) {
-      throw new IllegalArgumentException("No item for index " + index);
-    }
-    return item;
-  }
-  @Override public int size() { return 1; }
-}
+public record SingleRecipeInput(ItemStack item) implements RecipeInput {}

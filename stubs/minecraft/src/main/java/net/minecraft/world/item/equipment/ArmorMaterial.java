@@ -16,17 +16,15 @@ public record ArmorMaterial(int durability, Map<ArmorType, Integer> defense, int
   public ItemAttributeModifiers createAttributes(ArmorType type) {
     EquipmentSlotGroup group = EquipmentSlotGroup.bySlot(type.getSlot());
     Identifier id = Identifier.withDefaultNamespace("armor." + type.getName());
-    ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder()
-        .add(Attributes.ARMOR, new AttributeModifier(id, defense.getOrDefault(type, 0), AttributeModifier.Operation.ADD_VALUE), group)
-        .add(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, toughness, AttributeModifier.Operation.ADD_VALUE), group);
-    if (knockbackResistance > 0.0F) {
-      builder.add(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, knockbackResistance, AttributeModifier.Operation.ADD_VALUE), group);
-    }
-    return builder.build();
+    var add = AttributeModifier.Operation.ADD_VALUE;
+    return ItemAttributeModifiers.builder()
+        .add(Attributes.ARMOR, new AttributeModifier(id, defense.getOrDefault(type, 0), add), group)
+        .add(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, toughness, add), group)
+        .add(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, knockbackResistance, add), group).build();
   }
   public Item.Properties applyArmorProperties(Item.Properties properties, ArmorType type) {
     return properties.durability(type.getDurability(durability)).attributes(createAttributes(type))
         .enchantable(enchantmentValue)
-        .component(DataComponents.EQUIPPABLE, Equippable.builder(type.getSlot()).setEquipSound(equipSound).setAsset(assetId).build());
+        .component(DataComponents.EQUIPPABLE, new Equippable(type.getSlot()));
   }
 }

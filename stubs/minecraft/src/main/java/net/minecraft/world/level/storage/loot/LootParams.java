@@ -11,16 +11,8 @@ public class LootParams {
     this.params = params;
   }
   public ServerLevel getLevel() { return level; }
-  public boolean hasParameter(ContextKey<?> key) { return params.containsKey(key); }
   @SuppressWarnings("unchecked")
   public <T> T getOptionalParameter(ContextKey<T> key) { return (T) params.get(key); }
-  public <T> T getParameter(ContextKey<T> key) {
-    T value = getOptionalParameter(key);
-    if (value == null) {
-      throw new NoSuchElementException(key.toString());
-    }
-    return value;
-  }
   public static class Builder {
     private final ServerLevel level;
     private final Map<ContextKey<?>, Object> params = new HashMap<>();
@@ -29,14 +21,7 @@ public class LootParams {
       params.put(key, value);
       return this;
     }
-    public <T> Builder withOptionalParameter(ContextKey<T> key, T value) {
-      if (value == null) {
-        params.remove(key);
-      } else {
-        params.put(key, value);
-      }
-      return this;
-    }
+    public <T> Builder withOptionalParameter(ContextKey<T> key, T value) { return withParameter(key, value); }
     public LootParams create(ContextKeySet set) { return new LootParams(level, new HashMap<>(params)); }
   }
 }
