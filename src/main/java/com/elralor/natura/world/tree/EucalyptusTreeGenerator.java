@@ -10,29 +10,17 @@ import net.minecraft.world.level.block.state.BlockState;
  * Eucalyptus: a tall, bare trunk with a few rising side branches, each ending in a small tuft of
  * leaves, and a tuft on top.
  */
-public class EucalyptusTreeGenerator extends NaturaTreeGenerator {
-
-    private final int height;
-    private final int range;
-    private final BlockState log;
-    private final BlockState leaves;
-    private final boolean seekHeight;
+public class EucalyptusTreeGenerator extends OverworldTreeGenerator {
 
     public EucalyptusTreeGenerator(final int height, final int range, final BlockState log, final BlockState leaves, final boolean seekHeight) {
-        this.height = height;
-        this.range = range;
-        this.log = log;
-        this.leaves = leaves;
-        this.seekHeight = seekHeight;
+        super(height, range, log, leaves, seekHeight, false);
     }
 
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + rand.nextInt(Math.max(1, this.range));
-        if (this.seekHeight) {
-            pos = ground(world, pos, NaturaTreeGenerator::isPlainsSoil);
-        }
-        if (pos == null || !isPlainsSoil(world.getBlockState(pos.below())) || !hasRoom(world, pos, height + 2)) {
+        pos = plainsStart(world, pos, this.seekHeight, height + 2);
+        if (pos == null) {
             return;
         }
 

@@ -8,31 +8,18 @@ import net.minecraft.world.level.block.state.BlockState;
 /**
  * Hopseed: a low, stout trunk under a broad, flat crown of two layers.
  */
-public class HopseedTreeGenerator extends NaturaTreeGenerator {
+public class HopseedTreeGenerator extends OverworldTreeGenerator {
 
-    private final int height;
-    private final int range;
-    private final BlockState log;
-    private final BlockState leaves;
-    private final boolean seekHeight;
-    private final boolean fromSapling;
 
     public HopseedTreeGenerator(final int height, final int range, final BlockState log, final BlockState leaves, final boolean seekHeight, final boolean fromSapling) {
-        this.height = height;
-        this.range = range;
-        this.log = log;
-        this.leaves = leaves;
-        this.seekHeight = seekHeight;
-        this.fromSapling = fromSapling;
+        super(height, range, log, leaves, seekHeight, fromSapling);
     }
 
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + rand.nextInt(Math.max(1, this.range));
-        if (this.seekHeight) {
-            pos = ground(world, pos, NaturaTreeGenerator::isPlainsSoil);
-        }
-        if (pos == null || !isPlainsSoil(world.getBlockState(pos.below())) || !hasRoom(world, pos, height + 2)) {
+        pos = plainsStart(world, pos, this.seekHeight, height + 2);
+        if (pos == null) {
             return;
         }
         if (!this.fromSapling && !hasRoom(world, pos, height, height + 1, 3)) {

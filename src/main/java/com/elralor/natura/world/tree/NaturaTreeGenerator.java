@@ -44,6 +44,15 @@ public abstract class NaturaTreeGenerator {
         return null;
     }
 
+    /**
+     * Moves down onto the ground when asked, then checks for overworld soil and a clear trunk of
+     * the given height; returns the spot to grow from, or null when the tree can't grow there.
+     */
+    protected static BlockPos plainsStart(final TreeWorld world, final BlockPos pos, final boolean seekHeight, final int room) {
+        final BlockPos start = seekHeight ? ground(world, pos, NaturaTreeGenerator::isPlainsSoil) : pos;
+        return start == null || !isPlainsSoil(world.getBlockState(start.below())) || !hasRoom(world, start, room) ? null : start;
+    }
+
     /** Checks that the column from the position up has room for the given height */
     protected static boolean hasRoom(final TreeWorld world, final BlockPos pos, final int height) {
         if (pos.getY() <= world.bottom() || pos.getY() + height + 1 >= world.top()) {

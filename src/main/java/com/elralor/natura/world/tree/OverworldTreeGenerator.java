@@ -10,12 +10,12 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class OverworldTreeGenerator extends NaturaTreeGenerator {
 
-    private final int height;
-    private final int range;
-    private final BlockState log;
-    private final BlockState leaves;
-    private final boolean seekHeight;
-    private final boolean fromSapling;
+    protected final int height;
+    protected final int range;
+    protected final BlockState log;
+    protected final BlockState leaves;
+    protected final boolean seekHeight;
+    protected final boolean fromSapling;
 
     /**
      * @param height      lowest trunk height
@@ -35,10 +35,8 @@ public class OverworldTreeGenerator extends NaturaTreeGenerator {
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + rand.nextInt(Math.max(1, this.range));
-        if (this.seekHeight) {
-            pos = ground(world, pos, NaturaTreeGenerator::isPlainsSoil);
-        }
-        if (pos == null || !isPlainsSoil(world.getBlockState(pos.below())) || !hasRoom(world, pos, height + 1)) {
+        pos = plainsStart(world, pos, this.seekHeight, height + 1);
+        if (pos == null) {
             return;
         }
         // The crown spans the top third of the trunk, at least 3 layers, and one layer above it.

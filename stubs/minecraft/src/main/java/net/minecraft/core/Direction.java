@@ -1,11 +1,8 @@
 // Plain stand-in for Minecraft's Direction.
 package net.minecraft.core;
-import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.stream.*;
 import net.minecraft.util.*;
-import net.minecraft.world.phys.*;
 public enum Direction implements StringRepresentable {
   DOWN(0, 1, -1, Axis.Y, AxisDirection.NEGATIVE, 0, -1, 0),
   UP(1, 0, -1, Axis.Y, AxisDirection.POSITIVE, 0, 1, 0),

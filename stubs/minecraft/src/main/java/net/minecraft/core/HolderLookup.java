@@ -3,7 +3,6 @@ package net.minecraft.core;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 public interface HolderLookup<T> extends HolderGetter<T> {
   Stream<Holder.Reference<T>> listElements();
   Stream<HolderSet.Named<T>> listTags();

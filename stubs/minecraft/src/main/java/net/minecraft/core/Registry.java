@@ -1,11 +1,9 @@
 // Plain stand-in for Minecraft's Registry.
 package net.minecraft.core;
-import com.mojang.serialization.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
-import net.minecraft.util.*;
 public interface Registry<T> extends Iterable<T>, HolderLookup.RegistryLookup<T> {
   ResourceKey<? extends Registry<T>> key();
   Identifier getKey(T value);

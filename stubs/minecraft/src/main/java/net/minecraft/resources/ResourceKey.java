@@ -1,7 +1,5 @@
 // Plain stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
-import com.mojang.serialization.*;
-import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
 public final class ResourceKey<T> {

@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
-import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

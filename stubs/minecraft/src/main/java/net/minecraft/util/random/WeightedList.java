@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's WeightedList.
 package net.minecraft.util.random;
 import java.util.*;
-import net.minecraft.util.*;
 public final class WeightedList<E> {
   private final List<Weighted<E>> items;
   private final int totalWeight;
