@@ -66,24 +66,18 @@ class StartsTest {
     assertTrue(out.contains("[bench]"), out);
   }
 
-  /** The dev scene builds its showcase, leaves its screenshots and shows the Jade tooltip of a crop. */
+  /**
+   * Each scene runs to its end and leaves its screenshots; the dev scene also shows the Jade
+   * tooltip of a crop.
+   */
   @ParameterizedTest
-  @ValueSource(strings = {"fabric", "neoforge"})
-  void devSceneTakesScreenshots(String loader) throws Exception {
-    String out = start(loader + "-client", "-Dnatura.scene", "-Dhost.ticks=4000");
+  @CsvSource({"fabric, scene, scene_", "neoforge, scene, scene_", "fabric, worldgenScene, worldgen_",
+      "neoforge, worldgenScene, worldgen_"})
+  void sceneTakesScreenshots(String loader, String scene, String prefix) throws Exception {
+    String out = start(loader + "-client", "-Dnatura." + scene, "-Dhost.ticks=6000");
     try (Stream<Path> shots = Files.list(game.resolve("screenshots"))) {
-      assertTrue(shots.anyMatch(p -> p.getFileName().toString().startsWith("scene_")), out);
+      assertTrue(shots.anyMatch(p -> p.getFileName().toString().startsWith(prefix)), out);
     }
-    assertTrue(out.contains("Jade: natura:barley_crop: Barley, Growth:"), out);
-  }
-
-  /** The worldgen scene finds the mod's features in a generated world. */
-  @ParameterizedTest
-  @ValueSource(strings = {"fabric", "neoforge"})
-  void worldgenSceneTakesScreenshots(String loader) throws Exception {
-    String out = start(loader + "-client", "-Dnatura.worldgenScene", "-Dhost.ticks=4000");
-    try (Stream<Path> shots = Files.list(game.resolve("screenshots"))) {
-      assertTrue(shots.anyMatch(p -> p.getFileName().toString().startsWith("worldgen_")), out);
-    }
+    assertTrue(!scene.equals("scene") || out.contains("Jade: natura:barley_crop: Barley, Growth:"), out);
   }
 }

@@ -8,48 +8,32 @@ import java.util.*;
 public final class FabricLoader {
   private static FabricLoader instance;
   private final Map<String, ModContainer> mods = new LinkedHashMap<>();
-  private final Map<String, Object> entrypoints = new HashMap<>();
-  private FabricLoader() {
+  private FabricLoader() throws IOException {
     for (Path root : Launch.roots("fabric.mod.json")) {
-      try (Reader reader = Files.newBufferedReader(root.resolve("fabric.mod.json"))) {
-        ModContainer mod = new ModContainer(root, JsonParser.parseReader(reader).getAsJsonObject());
-        mods.put(mod.getId(), mod);
-      } catch (IOException e) {
-        throw new IllegalStateException("Cannot read fabric.mod.json in " + root, e);
-      }
+      JsonObject json = JsonParser.parseString(Files.readString(root.resolve("fabric.mod.json"))).getAsJsonObject();
+      mods.put(json.get("id").getAsString(), new ModContainer(root, json));
     }
   }
-  public static synchronized FabricLoader getInstance() {
-    if (instance == null) instance = new FabricLoader();
-    return instance;
-  }
-  public Path getGameDir() { return Launch.gameDir(); }
-  public Path getConfigDir() {
-    Path dir = getGameDir().resolve("config");
+  public static FabricLoader getInstance() {
     try {
-      Files.createDirectories(dir);
+      return instance == null ? instance = new FabricLoader() : instance;
     } catch (IOException e) {
-      throw new IllegalStateException("Cannot create " + dir, e);
+      throw new UncheckedIOException(e);
     }
+  }
+  public Path getConfigDir() {
+    Path dir = Path.of("config");
+    dir.toFile().mkdirs();
     return dir;
   }
   public Optional<ModContainer> getModContainer(String id) { return Optional.ofNullable(mods.get(id)); }
-  public synchronized <T> List<T> getEntrypoints(String key, Class<T> type) {
+  public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
     List<T> list = new ArrayList<>();
     for (ModContainer mod : mods.values()) {
-      if (!mod.json.has("entrypoints") || !mod.json.getAsJsonObject("entrypoints").has(key)) continue;
-      for (JsonElement entry : mod.json.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-        String name = (entry.isJsonObject() ? entry.getAsJsonObject().get("value") : entry).getAsString();
-        list.add(type.cast(entrypoints.computeIfAbsent(name, FabricLoader::create)));
-      }
+      JsonObject entrypoints = mod.json.getAsJsonObject("entrypoints");
+      if (entrypoints != null && entrypoints.has(key)) for (JsonElement entry : entrypoints.getAsJsonArray(key))
+        list.add(type.cast(Class.forName(entry.getAsString(), true, FabricLoader.class.getClassLoader()).getDeclaredConstructor().newInstance()));
     }
     return list;
-  }
-  private static Object create(String name) {
-    try {
-      return Class.forName(name, true, FabricLoader.class.getClassLoader()).getDeclaredConstructor().newInstance();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot create entrypoint " + name, e);
-    }
   }
 }

@@ -2,7 +2,6 @@
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.*;
 public final class FMLEnvironment {
-  static Dist dist = Dist.DEDICATED_SERVER;
-  private FMLEnvironment() {}
+  static Dist dist;
   public static Dist getDist() { return dist; }
 }

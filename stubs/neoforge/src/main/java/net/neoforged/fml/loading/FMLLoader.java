@@ -1,14 +1,11 @@
 // Plain stand-in for NeoForge's mod loading inside the weaving class loader.
 package net.neoforged.fml.loading;
-import com.electronwill.nightconfig.core.*;
-import com.electronwill.nightconfig.toml.*;
 import host.launch.*;
-import java.io.*;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
-import net.minecraft.core.*;
+import net.minecraft.client.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.gametest.framework.*;
 import net.minecraft.resources.*;
@@ -17,8 +14,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
-import net.neoforged.fml.config.*;
-import net.neoforged.fml.event.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
@@ -29,12 +25,10 @@ import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.event.server.*;
 import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.registries.*;
-import org.objectweb.asm.*;
 public final class FMLLoader {
   private static final List<ResourceKey<?>> FIRST = List.of(Registries.SOUND_EVENT, Registries.FLUID, Registries.MOB_EFFECT, Registries.BLOCK,
       Registries.ENTITY_TYPE, Registries.ITEM);
-  private static final List<ModContainer> MODS = new ArrayList<>();
-  private FMLLoader() {}
+  private static final List<IEventBus> BUSES = new ArrayList<>();
   public static void main(String[] args) throws Exception {
     String mode = args[0];
     FMLEnvironment.dist = mode.equals("client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
@@ -48,33 +42,27 @@ public final class FMLLoader {
     HostHooks.ENTITY_JOIN.add((entity, level) -> !NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level)).isCanceled());
     HostHooks.CLIENT_TICK_END.add(client -> NeoForge.EVENT_BUS.post(new ClientTickEvent.Post()));
     CreativeModeTab.CONTENT_HOOKS.add((key, output) -> post(new BuildCreativeModeTabContentsEvent(key, output)));
-    for (Path root : Launch.roots("META-INF/neoforge.mods.toml")) {
-      Map<String, String> classes = scan(root);
-      try (Reader reader = Files.newBufferedReader(root.resolve("META-INF/neoforge.mods.toml"))) {
-        List<Config> mods = TomlFormat.instance().createParser().parse(reader).getOrElse("mods", List.of());
-        for (Config mod : mods) construct(mod.get("modId"), classes.get(mod.<String>get("modId")));
-      }
+    for (String name : Launch.classes("META-INF/neoforge.mods.toml", Mod.class)) {
+      Class<?> type = Class.forName(name, false, FMLLoader.class.getClassLoader());
+      Mod mod = type.getAnnotation(Mod.class);
+      if (mod != null) construct(mod.value(), type.getConstructors()[0]);
     }
-    Path dir = Launch.gameDir();
-    for (ModContainer mod : MODS) {
-      for (ModConfig config : mod.getConfigs()) config.getSpec().load(dir.resolve("config").resolve(config.getFileName()));
-    }
-    List<Registry<?>> registries = new ArrayList<>();
-    BuiltInRegistries.REGISTRY.forEach(registries::add);
-    registries.sort(Comparator.comparingInt(registry -> FIRST.contains(registry.key()) ? FIRST.indexOf(registry.key()) : FIRST.size()));
-    registries.forEach(registry -> post(new RegisterEvent(registry)));
+    BuiltInRegistries.REGISTRY.stream().sorted(Comparator.comparingInt(registry -> FIRST.contains(registry.key()) ? FIRST.indexOf(registry.key()) : FIRST.size()))
+        .forEach(registry -> post(new RegisterEvent(registry)));
     post(new EntityAttributeCreationEvent());
     post(new RegisterSpawnPlacementsEvent());
     post(new BlockEntityTypeAddBlocksEvent());
-    List<Runnable> work = new ArrayList<>();
-    post(new FMLCommonSetupEvent(work));
-    work.forEach(Runnable::run);
+    post(new FMLCommonSetupEvent());
     int ticks = Integer.getInteger("host.ticks", 200);
     if (mode.equals("client")) {
-      ClientStart.run(dir, ticks);
+      post(new RegisterColorHandlersEvent.BlockTintSources());
+      post(new EntityRenderersEvent.RegisterLayerDefinitions());
+      post(new EntityRenderersEvent.RegisterRenderers());
+      post(new AddClientReloadListenersEvent());
+      new Minecraft(Path.of(".")).run(ticks);
       return;
     }
-    MinecraftServer server = new MinecraftServer(dir);
+    MinecraftServer server = new MinecraftServer(Path.of("."));
     server.start();
     if (mode.equals("gametest")) {
       List<GameTestRunner.Entry> tests = new ArrayList<>();
@@ -86,38 +74,14 @@ public final class FMLLoader {
     }
     server.runUntilHalted(ticks);
   }
-  static <E extends Event & IModBusEvent> E post(E event) {
-    MODS.forEach(mod -> mod.getEventBus().post(event));
+  static <E extends Event> E post(E event) {
+    BUSES.forEach(bus -> bus.post(event));
     return event;
   }
-  private static void construct(String id, String className) throws ReflectiveOperationException {
-    if (className == null) throw new IllegalStateException("No @Mod class for mod " + id);
-    IEventBus bus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-    ModContainer container = new ModContainer(id, bus);
-    MODS.add(container);
-    Constructor<?> constructor = Class.forName(className, true, FMLLoader.class.getClassLoader()).getConstructors()[0];
-    Object[] args = Stream.of(constructor.getParameterTypes())
-        .map(type -> type == IEventBus.class ? bus : type == ModContainer.class ? container : type == Dist.class ? FMLEnvironment.dist : null).toArray();
-    constructor.newInstance(args);
-  }
-  private static Map<String, String> scan(Path root) throws IOException {
-    Map<String, String> found = new HashMap<>();
-    try (Stream<Path> files = Files.walk(root)) {
-      for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-        new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-          private String name;
-          @Override
-          public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) { this.name = name; }
-          @Override
-          public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-            return !descriptor.equals("Lnet/neoforged/fml/common/Mod;") ? null : new AnnotationVisitor(Opcodes.ASM9) {
-              @Override
-              public void visit(String key, Object value) { if (key.equals("value")) found.put((String) value, name.replace('/', '.')); }
-            };
-          }
-        }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
-      }
-    }
-    return found;
+  private static void construct(String id, Constructor<?> constructor) throws ReflectiveOperationException {
+    IEventBus bus = BusBuilder.builder().build();
+    ModContainer container = new ModContainer(id);
+    BUSES.add(bus);
+    constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? bus : container).toArray());
   }
 }

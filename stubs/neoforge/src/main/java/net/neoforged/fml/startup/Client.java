@@ -1,8 +1,7 @@
 // Plain stand-in for NeoForge's client start.
 package net.neoforged.fml.startup;
 public final class Client {
-  private Client() {}
-  public static void main(String[] args) throws Throwable {
-    Server.launch("client", args);
+  public static void main(String[] args) throws Exception {
+    Server.launch("client");
   }
 }

@@ -4,8 +4,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
-public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
+public class BuildCreativeModeTabContentsEvent extends Event {
   private final ResourceKey<CreativeModeTab> tabKey;
   private final CreativeModeTab.Output output;
   public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.Output output) {
@@ -13,6 +12,5 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
     this.output = output;
   }
   public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-  public void accept(ItemStack stack) { output.accept(stack); }
-  public void accept(ItemLike item) { output.accept(new ItemStack(item)); }
+  public void accept(ItemLike item) { output.accept(item); }
 }

@@ -5,8 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.gametest.framework.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
-public class RegisterGameTestsEvent extends Event implements IModBusEvent {
+public class RegisterGameTestsEvent extends Event {
   private final Map<Identifier, GameTestInstance> tests = new LinkedHashMap<>();
   public Holder<TestEnvironmentDefinition<?>> registerEnvironment(Identifier id, TestEnvironmentDefinition<?> environment) {
     return Holder.direct(environment);

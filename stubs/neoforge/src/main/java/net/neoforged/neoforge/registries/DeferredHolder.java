@@ -11,18 +11,14 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
   private Holder<R> holder;
   protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
   void bind(Holder<R> bound) { holder = bound; }
-  private Holder<R> bound() {
-    if (holder == null) throw new NullPointerException("Trying to access unbound value: " + key);
-    return holder;
-  }
   public ResourceKey<R> getKey() { return key; }
   @SuppressWarnings("unchecked")
-  @Override public T get() { return (T) bound().value(); }
-  @Override public R value() { return bound().value(); }
-  @Override public boolean isBound() { return holder != null && holder.isBound(); }
+  @Override public T get() { return (T) holder.value(); }
+  @Override public R value() { return holder.value(); }
+  @Override public boolean isBound() { return holder != null; }
   @Override public boolean is(Identifier id) { return key.identifier().equals(id); }
   @Override public boolean is(ResourceKey<R> other) { return key == other; }
-  @Override public boolean is(TagKey<R> tag) { return holder != null && holder.is(tag); }
-  @Override public Stream<TagKey<R>> tags() { return holder == null ? Stream.empty() : holder.tags(); }
+  @Override public boolean is(TagKey<R> tag) { return holder.is(tag); }
+  @Override public Stream<TagKey<R>> tags() { return holder.tags(); }
   @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 }

@@ -6,17 +6,10 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.common.conditions.*;
 public final class NeoForgeRegistries {
-  public static final Registry<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = make(Keys.CONDITION_CODECS);
-  private NeoForgeRegistries() {}
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  private static <T> Registry<T> make(ResourceKey<Registry<T>> key) {
-    Registry<T> registry = new MappedRegistry<>(key);
-    ((Registry) BuiltInRegistries.REGISTRY).register(key, registry);
-    return registry;
-  }
+  public static final Registry<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = new MappedRegistry<>(Keys.CONDITION_CODECS);
+  static { ((Registry) BuiltInRegistries.REGISTRY).register(Keys.CONDITION_CODECS, CONDITION_SERIALIZERS); }
   public static final class Keys {
     public static final ResourceKey<Registry<MapCodec<? extends ICondition>>> CONDITION_CODECS =
         ResourceKey.createRegistryKey(Identifier.fromNamespaceAndPath("neoforge", "condition_codecs"));
-    private Keys() {}
   }
 }

@@ -3,17 +3,14 @@ package net.fabricmc.fabric.api.registry;
 import java.lang.reflect.*;
 import net.minecraft.world.level.block.*;
 public final class FlammableBlockRegistry {
-  private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry((FireBlock) Blocks.FIRE);
-  private final FireBlock fire;
-  private FlammableBlockRegistry(FireBlock fire) { this.fire = fire; }
-  public static FlammableBlockRegistry getDefaultInstance() { return DEFAULT; }
+  public static FlammableBlockRegistry getDefaultInstance() { return new FlammableBlockRegistry(); }
   public void add(Block block, int burn, int spread) {
     try {
       Method set = FireBlock.class.getDeclaredMethod("setFlammable", Block.class, int.class, int.class);
       set.setAccessible(true);
-      set.invoke(fire, block, burn, spread);
+      set.invoke(Blocks.FIRE, block, burn, spread);
     } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot set flammability of " + block, e);
+      throw new IllegalStateException(e);
     }
   }
 }

@@ -4,8 +4,7 @@ import java.lang.reflect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.event.*;
-public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
+public class RegisterSpawnPlacementsEvent extends Event {
   public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap,
       SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
     try {
@@ -14,8 +13,8 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
       register.setAccessible(true);
       register.invoke(null, type, placement, heightmap, predicate);
     } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot register the spawn placement of " + type, e);
+      throw new IllegalStateException(e);
     }
   }
-  public enum Operation { OR, AND, REPLACE }
+  public enum Operation { REPLACE }
 }

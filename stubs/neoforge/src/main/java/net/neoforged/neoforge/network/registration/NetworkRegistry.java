@@ -2,6 +2,5 @@
 package net.neoforged.neoforge.network.registration;
 import net.minecraft.network.*;
 public final class NetworkRegistry {
-  private NetworkRegistry() {}
   public static void configureMockConnection(Connection connection) {}
 }

@@ -6,13 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.levelgen.placement.*;
-public final class BiomeModificationContext {
-  private final Biome biome;
-  private final Registry<PlacedFeature> features;
-  BiomeModificationContext(Biome biome, Registry<PlacedFeature> features) {
-    this.biome = biome;
-    this.features = features;
-  }
+public record BiomeModificationContext(Biome biome, Registry<PlacedFeature> features) {
   public GenerationSettingsContext getGenerationSettings() { return new GenerationSettingsContext(); }
   public MobSpawnSettingsContext getMobSpawnSettings() { return new MobSpawnSettingsContext(); }
   public final class GenerationSettingsContext {

@@ -4,7 +4,6 @@ import java.util.function.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.biome.*;
 public final class BiomeSelectors {
-  private BiomeSelectors() {}
   public static Predicate<BiomeSelectionContext> all() { return context -> true; }
   public static Predicate<BiomeSelectionContext> tag(TagKey<Biome> tag) { return context -> context.hasTag(tag); }
 }

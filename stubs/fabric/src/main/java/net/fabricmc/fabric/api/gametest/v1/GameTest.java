@@ -2,10 +2,9 @@
 package net.fabricmc.fabric.api.gametest.v1;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface GameTest {
-  String structure() default "fabric-gametest-api-v1:empty";
+  String structure();
   String environment() default "minecraft:default";
-  int maxTicks() default 20;
+  int maxTicks();
   boolean skyAccess() default false;
 }

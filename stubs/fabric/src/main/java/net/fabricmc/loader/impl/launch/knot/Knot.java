@@ -8,30 +8,24 @@ import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.biome.v1.*;
 import net.fabricmc.fabric.api.gametest.v1.*;
 import net.fabricmc.fabric.api.resource.conditions.v1.*;
-import net.fabricmc.fabric.api.resource.v1.*;
 import net.fabricmc.loader.api.*;
 import net.minecraft.client.*;
 import net.minecraft.gametest.framework.*;
 import net.minecraft.server.*;
 public final class Knot {
-  private Knot() {}
-  public static void main(String[] args) {
-    boolean client = Launch.side().equals("CLIENT");
+  public static void main(String[] args) throws Exception {
     Bootstrap.bootStrap();
     HostHooks.DATA_FILTER.add(ResourceConditions::objectMatchesConditions);
     HostHooks.DATA_LOADED.add(BiomeModifications::apply);
     FabricLoader loader = FabricLoader.getInstance();
     loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
-    Path dir = loader.getGameDir();
     int ticks = Integer.getInteger("host.ticks", 200);
-    if (client) {
+    if (Launch.side.equals("CLIENT")) {
       loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
-      Minecraft minecraft = new Minecraft(dir);
-      ResourceLoader.reloadClient();
-      minecraft.run(ticks);
+      new Minecraft(Path.of(".")).run(ticks);
       return;
     }
-    MinecraftServer server = new MinecraftServer(dir);
+    MinecraftServer server = new MinecraftServer(Path.of("."));
     server.start();
     if (Boolean.getBoolean("fabric-api.gametest")) {
       int failed = GameTestRunner.runAll(server, tests(loader));
@@ -40,22 +34,18 @@ public final class Knot {
     }
     server.runUntilHalted(ticks);
   }
-  private static List<GameTestRunner.Entry> tests(FabricLoader loader) {
+  private static List<GameTestRunner.Entry> tests(FabricLoader loader) throws ReflectiveOperationException {
     List<GameTestRunner.Entry> tests = new ArrayList<>();
     for (Object suite : loader.getEntrypoints("fabric-gametest", Object.class)) {
       Method[] methods = suite.getClass().getMethods();
       Arrays.sort(methods, Comparator.comparing(Method::getName));
       for (Method method : methods) {
         GameTest test = method.getAnnotation(GameTest.class);
-        if (test == null) continue;
-        Object target = Modifier.isStatic(method.getModifiers()) ? null : suite;
-        tests.add(new GameTestRunner.Entry(method.getName(), helper -> {
+        if (test != null) tests.add(new GameTestRunner.Entry(method.getName(), helper -> {
           try {
-            method.invoke(target, helper);
-          } catch (InvocationTargetException e) {
+            method.invoke(suite, helper);
+          } catch (ReflectiveOperationException e) {
             Knot.<RuntimeException>sneaky(e.getCause());
-          } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
           }
         }, test.maxTicks(), test.skyAccess()));
       }

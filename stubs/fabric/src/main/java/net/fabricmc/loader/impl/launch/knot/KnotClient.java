@@ -1,8 +1,7 @@
 // Plain stand-in for Fabric Loader's client launcher.
 package net.fabricmc.loader.impl.launch.knot;
 public final class KnotClient {
-  private KnotClient() {}
-  public static void main(String[] args) throws Throwable {
+  public static void main(String[] args) throws Exception {
     KnotServer.launch("CLIENT", args);
   }
 }

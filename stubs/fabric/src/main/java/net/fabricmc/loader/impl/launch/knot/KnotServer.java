@@ -2,29 +2,17 @@
 package net.fabricmc.loader.impl.launch.knot;
 import com.google.gson.*;
 import host.launch.*;
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 public final class KnotServer {
-  private KnotServer() {}
-  public static void main(String[] args) throws Throwable {
+  public static void main(String[] args) throws Exception {
     launch("SERVER", args);
   }
-  static void launch(String side, String[] args) throws Throwable {
+  static void launch(String side, String[] args) throws Exception {
     List<String> configs = new ArrayList<>();
     for (Path root : Launch.roots("fabric.mod.json")) {
-      try (Reader reader = Files.newBufferedReader(root.resolve("fabric.mod.json"))) {
-        JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-        if (!json.has("mixins")) continue;
-        for (JsonElement mixin : json.getAsJsonArray("mixins")) {
-          if (mixin.isJsonPrimitive()) {
-            configs.add(mixin.getAsString());
-          } else if (!mixin.getAsJsonObject().has("environment")
-              || mixin.getAsJsonObject().get("environment").getAsString().equals(side.equals("CLIENT") ? "client" : "server")) {
-            configs.add(mixin.getAsJsonObject().get("config").getAsString());
-          }
-        }
-      }
+      JsonObject json = JsonParser.parseString(Files.readString(root.resolve("fabric.mod.json"))).getAsJsonObject();
+      if (json.has("mixins")) json.getAsJsonArray("mixins").forEach(mixin -> configs.add(mixin.getAsString()));
     }
     Launch.run(side, configs, "net.fabricmc.loader.impl.launch.knot.Knot", args);
   }

@@ -4,10 +4,8 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.*;
 public final class ModelLayerRegistry {
-  private ModelLayerRegistry() {}
   public static void registerModelLayer(ModelLayerLocation layer, TexturedLayerDefinitionProvider provider) {
     EntityRenderers.LAYERS.put(layer, provider::createLayerDefinition);
   }
-  @FunctionalInterface
   public interface TexturedLayerDefinitionProvider { LayerDefinition createLayerDefinition(); }
 }

@@ -9,7 +9,5 @@ public final class ServerEntityEvents {
     l.onLoad(entity, level);
     return true;
   }));
-  private ServerEntityEvents() {}
-  @FunctionalInterface
   public interface Load { void onLoad(Entity entity, ServerLevel level); }
 }

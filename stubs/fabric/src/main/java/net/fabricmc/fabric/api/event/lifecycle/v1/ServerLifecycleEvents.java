@@ -4,7 +4,5 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;
 public final class ServerLifecycleEvents {
   public static final Event<ServerStarted> SERVER_STARTED = new Event<>(l -> HostHooks.SERVER_STARTED.add(l::onServerStarted));
-  private ServerLifecycleEvents() {}
-  @FunctionalInterface
   public interface ServerStarted { void onServerStarted(MinecraftServer server); }
 }

@@ -5,9 +5,6 @@ import net.minecraft.server.*;
 public final class ServerTickEvents {
   public static final Event<StartTick> START_SERVER_TICK = new Event<>(l -> HostHooks.SERVER_TICK_START.add(l::onStartTick));
   public static final Event<EndTick> END_SERVER_TICK = new Event<>(l -> HostHooks.SERVER_TICK_END.add(l::onEndTick));
-  private ServerTickEvents() {}
-  @FunctionalInterface
   public interface StartTick { void onStartTick(MinecraftServer server); }
-  @FunctionalInterface
   public interface EndTick { void onEndTick(MinecraftServer server); }
 }

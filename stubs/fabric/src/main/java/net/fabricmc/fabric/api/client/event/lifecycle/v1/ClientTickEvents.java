@@ -5,7 +5,5 @@ import net.minecraft.client.*;
 import net.minecraft.server.*;
 public final class ClientTickEvents {
   public static final Event<EndTick> END_CLIENT_TICK = new Event<>(l -> HostHooks.CLIENT_TICK_END.add(c -> l.onEndTick((Minecraft) c)));
-  private ClientTickEvents() {}
-  @FunctionalInterface
   public interface EndTick { void onEndTick(Minecraft client); }
 }

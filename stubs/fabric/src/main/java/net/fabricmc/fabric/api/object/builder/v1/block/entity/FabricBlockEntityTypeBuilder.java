@@ -6,16 +6,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 @Deprecated
 public final class FabricBlockEntityTypeBuilder<T extends BlockEntity> {
-  private final Factory<? extends T> factory;
-  private final Block[] blocks;
-  private FabricBlockEntityTypeBuilder(Factory<? extends T> factory, Block[] blocks) {
-    this.factory = factory;
-    this.blocks = blocks;
-  }
+  private final BlockEntityType<T> type;
+  private FabricBlockEntityTypeBuilder(BlockEntityType<T> type) { this.type = type; }
   public static <T extends BlockEntity> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, Block... blocks) {
-    return new FabricBlockEntityTypeBuilder<>(factory, blocks);
+    return new FabricBlockEntityTypeBuilder<>(new BlockEntityType<T>(factory::create, blocks));
   }
-  public BlockEntityType<T> build() { return new BlockEntityType<T>(factory::create, blocks); }
-  @FunctionalInterface
+  public BlockEntityType<T> build() { return type; }
   public interface Factory<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 }
