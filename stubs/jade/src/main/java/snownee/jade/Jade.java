@@ -3,6 +3,7 @@ package snownee.jade;
 import com.google.gson.*;
 import host.launch.*;
 import java.io.*;
+import java.net.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
@@ -31,8 +32,13 @@ public final class Jade implements Minecraft.Addon, IWailaClientRegistration {
     });
     try {
       ClassLoader cl = Jade.class.getClassLoader();
-      String mods = cl.getResource("net/fabricmc/loader/api/FabricLoader.class") != null ? "fabric.mod.json" : "META-INF/neoforge.mods.toml";
-      for (String name : Launch.classes(mods, WailaPlugin.class)) ((IWailaPlugin) Class.forName(name, true, cl).getDeclaredConstructor().newInstance()).registerClient(this);
+      List<String> plugins = new ArrayList<>();
+      if (cl.getResource("net/fabricmc/loader/api/FabricLoader.class") == null) plugins.addAll(Launch.classes("META-INF/neoforge.mods.toml", WailaPlugin.class));
+      else for (URL url : Collections.list(cl.getResources("fabric.mod.json"))) try (Reader in = new InputStreamReader(url.openStream())) {
+        JsonObject entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
+        if (entrypoints != null && entrypoints.has("jade")) entrypoints.getAsJsonArray("jade").forEach(e -> plugins.add(e.getAsString()));
+      }
+      for (String name : plugins) ((IWailaPlugin) Class.forName(name, true, cl).getDeclaredConstructor().newInstance()).registerClient(this);
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
