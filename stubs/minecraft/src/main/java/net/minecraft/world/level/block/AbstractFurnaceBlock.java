@@ -13,10 +13,7 @@ import net.minecraft.world.level.block.state.properties.*;
 public abstract class AbstractFurnaceBlock extends BaseEntityBlock {
   public static final EnumProperty<Direction> FACING = HorizontalDirectionalBlock.FACING;
   public static final BooleanProperty LIT = BlockStateProperties.LIT;
-  protected AbstractFurnaceBlock(Properties properties) {
-    super(properties);
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(LIT, false));
-  }
+  protected AbstractFurnaceBlock(Properties properties) { super(properties); }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, LIT); }
   protected abstract void openContainer(Level level, BlockPos pos, Player player);
   @Override protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {

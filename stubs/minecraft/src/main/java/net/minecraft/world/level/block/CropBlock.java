@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class CropBlock extends VegetationBlock implements BonemealableBlock {
   public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
-  public CropBlock(Properties properties) {
-    super(properties);
-    registerDefaultState(defaultBlockState().setValue(getAgeProperty(), 0));
-  }
+  public CropBlock(Properties properties) { super(properties); }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
   @Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.FARMLAND); }
   protected IntegerProperty getAgeProperty() { return AGE; }

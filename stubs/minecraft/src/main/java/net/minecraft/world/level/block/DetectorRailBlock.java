@@ -11,10 +11,7 @@ import net.minecraft.world.level.block.state.properties.*;
 public class DetectorRailBlock extends BaseRailBlock {
   public static final EnumProperty<RailShape> SHAPE = BlockStateProperties.RAIL_SHAPE_STRAIGHT;
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-  public DetectorRailBlock(Properties properties) {
-    super(true, properties);
-    registerDefaultState(defaultBlockState().setValue(SHAPE, RailShape.NORTH_SOUTH).setValue(POWERED, false));
-  }
+  public DetectorRailBlock(Properties properties) { super(true, properties); }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(SHAPE, POWERED); }
   @Override public Property<RailShape> getShapeProperty() { return SHAPE; }
   @Override protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity, InsideBlockEffectApplier effectApplier, boolean isPrecise) {

@@ -20,8 +20,7 @@ public class DoorBlock extends Block {
   public DoorBlock(BlockSetType type, Properties properties) {
     super(properties);
     this.type = type;
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false)
-        .setValue(POWERED, false).setValue(HALF, DoubleBlockHalf.LOWER));
+    registerDefaultState(defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF, FACING, OPEN, POWERED); }
   @Override

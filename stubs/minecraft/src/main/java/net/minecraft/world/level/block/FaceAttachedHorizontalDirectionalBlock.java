@@ -9,7 +9,7 @@ public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalD
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
   protected FaceAttachedHorizontalDirectionalBlock(Properties properties) {
     super(properties);
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(POWERED, false).setValue(FACE, AttachFace.WALL));
+    registerDefaultState(defaultBlockState().setValue(FACE, AttachFace.WALL));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACE, FACING, POWERED); }
   @Override protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return state.getValue(POWERED) ? 15 : 0; }

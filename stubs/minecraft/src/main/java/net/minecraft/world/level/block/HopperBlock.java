@@ -10,7 +10,7 @@ public class HopperBlock extends BaseEntityBlock {
   public static final BooleanProperty ENABLED = BlockStateProperties.ENABLED;
   public HopperBlock(Properties properties) {
     super(properties);
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.DOWN).setValue(ENABLED, true));
+    registerDefaultState(defaultBlockState().setValue(ENABLED, true));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, ENABLED); }
   @Override public BlockState getStateForPlacement(BlockPlaceContext context) {

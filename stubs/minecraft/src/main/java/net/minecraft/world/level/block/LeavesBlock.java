@@ -15,7 +15,7 @@ public class LeavesBlock extends Block {
   public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
   public LeavesBlock(float leafParticleChance, Properties properties) {
     super(properties);
-    registerDefaultState(defaultBlockState().setValue(DISTANCE, 7).setValue(PERSISTENT, false).setValue(WATERLOGGED, false));
+    registerDefaultState(defaultBlockState().setValue(DISTANCE, 7));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(DISTANCE, PERSISTENT, WATERLOGGED); }
   @Override protected boolean isRandomlyTicking(BlockState state) { return !state.getValue(PERSISTENT) && state.getValue(DISTANCE) == 7; }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class NetherWartBlock extends VegetationBlock {
   public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
-  public NetherWartBlock(Properties properties) {
-    super(properties);
-    registerDefaultState(defaultBlockState().setValue(AGE, 0));
-  }
+  public NetherWartBlock(Properties properties) { super(properties); }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
   @Override protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.SOUL_SAND); }
   @Override protected boolean isRandomlyTicking(BlockState state) { return state.getValue(AGE) < 3; }

@@ -7,10 +7,7 @@ import net.minecraft.world.level.block.state.properties.*;
 public class PoweredRailBlock extends BaseRailBlock {
   public static final EnumProperty<RailShape> SHAPE = BlockStateProperties.RAIL_SHAPE_STRAIGHT;
   public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
-  public PoweredRailBlock(Properties properties) {
-    super(true, properties);
-    registerDefaultState(defaultBlockState().setValue(SHAPE, RailShape.NORTH_SOUTH).setValue(POWERED, false));
-  }
+  public PoweredRailBlock(Properties properties) { super(true, properties); }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(SHAPE, POWERED); }
   @Override public Property<RailShape> getShapeProperty() { return SHAPE; }
   @Override protected void updateState(BlockState state, Level level, BlockPos pos, Block neighborBlock) {

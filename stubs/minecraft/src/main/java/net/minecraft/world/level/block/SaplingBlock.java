@@ -13,7 +13,6 @@ public class SaplingBlock extends VegetationBlock implements BonemealableBlock {
   public SaplingBlock(TreeGrower treeGrower, Properties properties) {
     super(properties);
     this.treeGrower = treeGrower;
-    registerDefaultState(defaultBlockState().setValue(STAGE, 0));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(STAGE); }
   @Override protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {

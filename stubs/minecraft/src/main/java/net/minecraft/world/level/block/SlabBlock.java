@@ -10,7 +10,7 @@ public class SlabBlock extends Block {
   public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
   public SlabBlock(Properties properties) {
     super(properties);
-    registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM).setValue(WATERLOGGED, false));
+    registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(TYPE, WATERLOGGED); }
   @Override protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {

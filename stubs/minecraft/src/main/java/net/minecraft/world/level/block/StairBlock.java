@@ -9,7 +9,7 @@ public class StairBlock extends Block {
   public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
   public StairBlock(BlockState baseState, Properties properties) {
     super(properties);
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(HALF, Half.BOTTOM).setValue(WATERLOGGED, false));
+    registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM));
   }
   @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, HALF, WATERLOGGED); }
   @Override protected BlockState rotate(BlockState state, Rotation rotation) { return state.setValue(FACING, rotation.rotate(state.getValue(FACING))); }

@@ -16,8 +16,7 @@ public class TrapDoorBlock extends HorizontalDirectionalBlock {
   public TrapDoorBlock(BlockSetType type, Properties properties) {
     super(properties);
     this.type = type;
-    registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(OPEN, false).setValue(HALF, Half.BOTTOM)
-        .setValue(POWERED, false).setValue(WATERLOGGED, false));
+    registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM));
   }
   @Override
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, OPEN, HALF, POWERED, WATERLOGGED); }

@@ -6,6 +6,5 @@ public final class FluidState {
   private final Fluid type;
   FluidState(Fluid type) { this.type = type; }
   public boolean isEmpty() { return type == Fluids.EMPTY; }
-  public boolean isSource() { return !isEmpty(); }
   public BlockState createLegacyBlock() { return (type == Fluids.WATER ? Blocks.WATER : type == Fluids.LAVA ? Blocks.LAVA : Blocks.AIR).defaultBlockState(); }
 }

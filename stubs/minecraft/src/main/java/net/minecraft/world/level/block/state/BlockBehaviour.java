@@ -67,14 +67,10 @@ public abstract class BlockBehaviour {
     return properties.replaceable && (context.getItemInHand().isEmpty() || !context.getItemInHand().is(asItem()));
   }
   protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
-    if (drops.isEmpty()) {
-      return List.of();
-    }
     LootParams lootParams = params.withParameter(LootContextParams.BLOCK_STATE, state).create(LootContextParamSets.BLOCK);
-    return lootParams.getLevel().getServer().reloadableRegistries().getLootTable(drops.get()).getRandomItems(lootParams);
+    return drops.map(d -> lootParams.getLevel().getServer().reloadableRegistries().getLootTable(d).getRandomItems(lootParams)).orElse(List.of());
   }
   protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
-  protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
   protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
   public interface StatePredicate {
     boolean test(BlockState state, BlockGetter level, BlockPos pos);
@@ -99,7 +95,7 @@ public abstract class BlockBehaviour {
     boolean dynamicShape;
     StateArgumentPredicate<EntityType<?>> isValidSpawn =
         (state, level, pos, type) -> state.isFaceSturdy(level, pos, Direction.UP) && state.getLightEmission() < 14;
-    StatePredicate isRedstoneConductor = (state, level, pos) -> state.isCollisionShapeFullBlock(level, pos);
+    StatePredicate isRedstoneConductor = (state, level, pos) -> Block.isShapeFullBlock(state.getCollisionShape(level, pos));
     private Properties() {}
     public static Properties of() { return new Properties(); }
     public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
@@ -133,8 +129,6 @@ public abstract class BlockBehaviour {
       @Override public int getHeight() { return 0; }
       @Override public int getMinY() { return 0; }
     };
-    private Boolean solid;
-    private Boolean solidRender;
     protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
     protected abstract BlockState asState();
     public Block getBlock() { return owner; }
@@ -179,21 +173,7 @@ public abstract class BlockBehaviour {
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
       return owner.getCollisionShape(asState(), level, pos, context);
     }
-    public boolean isCollisionShapeFullBlock(BlockGetter level, BlockPos pos) { return Block.isShapeFullBlock(getCollisionShape(level, pos)); }
-    public boolean isSolid() {
-      if (solid == null) {
-        Properties p = owner.properties;
-        VoxelShape shape = p.forceSolidOn || p.dynamicShape ? Shapes.empty() : getCollisionShape(EMPTY, BlockPos.ZERO);
-        solid = p.forceSolidOn || !shape.isEmpty() && (shape.bounds().getSize() >= 0.7291666666666666 || shape.bounds().getYsize() >= 1.0);
-      }
-      return solid;
-    }
-    public boolean isSolidRender() {
-      if (solidRender == null) {
-        solidRender = owner.properties.canOcclude && !owner.properties.dynamicShape && Block.isShapeFullBlock(getShape(EMPTY, BlockPos.ZERO));
-      }
-      return solidRender;
-    }
+    public boolean isSolidRender() { return owner.properties.canOcclude && !owner.properties.dynamicShape && Block.isShapeFullBlock(getShape(EMPTY, BlockPos.ZERO)); }
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction direction) {
       Direction.Axis axis = direction.getAxis();
       boolean positive = direction.getStepX() + direction.getStepY() + direction.getStepZ() > 0;
@@ -208,7 +188,10 @@ public abstract class BlockBehaviour {
       }
       return false;
     }
-    public boolean blocksMotion() { return owner != Blocks.COBWEB && isSolid(); }
+    public boolean blocksMotion() {
+      Properties p = owner.properties;
+      return owner != Blocks.COBWEB && (p.forceSolidOn || !p.dynamicShape && !getCollisionShape(EMPTY, BlockPos.ZERO).isEmpty());
+    }
     public boolean canBeReplaced() { return owner.properties.replaceable; }
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.canBeReplaced(asState(), context); }
     public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties.isRedstoneConductor.test(asState(), level, pos); }
@@ -217,7 +200,6 @@ public abstract class BlockBehaviour {
     public List<ItemStack> getDrops(LootParams.Builder params) { return owner.getDrops(asState(), params); }
     public BlockState rotate(Rotation rotation) { return owner.rotate(asState(), rotation); }
     public int getSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.getSignal(asState(), level, pos, direction); }
-    public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) { return owner.getDirectSignal(asState(), level, pos, direction); }
     public FluidState getFluidState() { return owner.getFluidState(asState()); }
   }
 }
