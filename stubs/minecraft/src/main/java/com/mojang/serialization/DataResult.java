@@ -11,21 +11,15 @@ public final class DataResult<R> {
   }
   public static <R> DataResult<R> success(R value) { return new DataResult<>(value, null); }
   public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message); }
-  public boolean isSuccess() { return error == null; }
-  public boolean isError() { return error != null; }
-  public Optional<R> result() { return isSuccess() ? Optional.ofNullable(value) : Optional.empty(); }
+  public Optional<R> result() { return Optional.ofNullable(value); }
   public R getOrThrow() { return getOrThrow(IllegalStateException::new); }
   public <E extends Throwable> R getOrThrow(Function<String, E> exception) throws E {
-    if (isError()) throw exception.apply(error.get());
+    if (error != null) throw exception.apply(error.get());
     return value;
   }
   public Optional<R> resultOrPartial(Consumer<String> onError) {
-    if (isError()) onError.accept(error.get());
+    if (error != null) onError.accept(error.get());
     return result();
   }
-  public <T> DataResult<T> map(Function<? super R, ? extends T> f) { return isSuccess() ? success(f.apply(value)) : error(error); }
-  @SuppressWarnings("unchecked")
-  public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<? extends T>> f) { return isSuccess() ? (DataResult<T>) f.apply(value) : error(error); }
-  public DataResult<R> mapError(Function<String, String> f) { return isSuccess() ? this : error(() -> f.apply(error.get())); }
-  @Override public String toString() { return isSuccess() ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + error.get() + "']"; }
+  public <T> DataResult<T> map(Function<? super R, ? extends T> f) { return error == null ? success(f.apply(value)) : error(error); }
 }

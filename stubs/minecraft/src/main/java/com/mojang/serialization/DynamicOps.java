@@ -3,6 +3,4 @@ package com.mojang.serialization;
 import com.google.gson.*;
 public interface DynamicOps<T> {
   JsonElement toJson(T input);
-  T fromJson(JsonElement json);
-  T empty();
 }

@@ -5,6 +5,4 @@ public final class JsonOps implements DynamicOps<JsonElement> {
   public static final JsonOps INSTANCE = new JsonOps();
   private JsonOps() {}
   @Override public JsonElement toJson(JsonElement input) { return input; }
-  @Override public JsonElement fromJson(JsonElement json) { return json; }
-  @Override public JsonElement empty() { return JsonNull.INSTANCE; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client;
 import com.google.gson.*;
 import com.mojang.authlib.*;
-import io.netty.channel.embedded.*;
 import java.util.function.*;
 import net.minecraft.client.color.block.*;
 import net.minecraft.core.registries.*;
@@ -55,10 +54,9 @@ public class Minecraft {
     BuiltInRegistries.ITEM.keySet().forEach(id -> spaces.add(id.getNamespace()));
     for (String ns : spaces) ResourceManager.open("assets/" + ns + "/lang/en_us.json").ifPresent(in ->
       JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().entrySet().forEach(e -> lang.put(e.getKey(), e.getValue().getAsString())));
-    Function<String, String> prev = MutableComponent.translator;
-    MutableComponent.translator = k -> lang.containsKey(k) ? lang.get(k) : prev.apply(k);
-    int renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).size();
-    System.out.println("Client started: " + renderers + " entity renderers, " + EntityRenderers.LAYERS.size() + " model layers, " + BlockColors.SOURCES.size() + " tinted blocks");
+    MutableComponent.translator = lang::get;
+    EntityRenderers.PROVIDERS.values().forEach(p -> p.create(new EntityRendererProvider.Context()));
+    System.out.println("Client started: " + EntityRenderers.PROVIDERS.size() + " entity renderers, " + EntityRenderers.LAYERS.size() + " model layers, " + BlockColors.SOURCES.size() + " tinted blocks");
     ServiceLoader.load(Addon.class, Minecraft.class.getClassLoader()).forEach(a -> a.onClientStart(this));
     while (running && ticks < maxTicks) tick();
     if (server != null) server.stopServer();
@@ -84,9 +82,7 @@ public class Minecraft {
     ServerLevel overworld = server.overworld();
     GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
     ServerPlayer p = new ServerPlayer(server, overworld, profile, ClientInformation.createDefault());
-    Connection connection = new Connection(PacketFlow.SERVERBOUND);
-    new EmbeddedChannel(connection);
-    server.getPlayerList().placeNewPlayer(connection, p, CommonListenerCookie.createInitial(profile, false));
+    server.getPlayerList().placeNewPlayer(new Connection(PacketFlow.SERVERBOUND), p, CommonListenerCookie.createInitial(profile, false));
     p.setGameMode(data.getGameType());
     p.snapTo(Vec3.atBottomCenterOf(overworld.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING, BlockPos.ZERO)), 0, 0);
     player = new LocalPlayer(p.getUUID());
@@ -138,7 +134,7 @@ public class Minecraft {
     public UUID getUUID() { return uuid; }
     public void closeContainer() {
       gui.setScreen(null);
-      server.execute(() -> Optional.ofNullable(server.getPlayerList().getPlayer(uuid)).ifPresent(ServerPlayer::closeContainer));
+      server.execute(() -> server.getPlayerList().getPlayer(uuid).closeContainer());
     }
   }
   public static class ClientPacketListener { public FeatureFlagSet enabledFeatures() { return FeatureFlagSet.DEFAULT; } }

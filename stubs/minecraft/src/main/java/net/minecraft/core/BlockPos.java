@@ -5,10 +5,9 @@ import net.minecraft.world.phys.*;
 public class BlockPos extends Vec3i {
   public static final BlockPos ZERO = new BlockPos(0, 0, 0);
   public BlockPos(int x, int y, int z) { super(x, y, z); }
-  public BlockPos(Vec3i v) { this(v.getX(), v.getY(), v.getZ()); }
   public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
   public static BlockPos containing(Position p) { return containing(p.x(), p.y(), p.z()); }
-  public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
+  public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
   public BlockPos offset(Vec3i v) { return offset(v.getX(), v.getY(), v.getZ()); }
   public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
   public BlockPos relative(Direction d) { return relative(d, 1); }
@@ -47,20 +46,8 @@ public class BlockPos extends Vec3i {
     };
   }
   public static class MutableBlockPos extends BlockPos {
-    public MutableBlockPos() { this(0, 0, 0); }
-    public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-    @Override public BlockPos offset(int dx, int dy, int dz) { return super.offset(dx, dy, dz).immutable(); }
-    @Override public BlockPos relative(Direction d, int n) { return new BlockPos(getX() + d.getStepX() * n, getY() + d.getStepY() * n, getZ() + d.getStepZ() * n); }
-    @Override public BlockPos immutable() { return new BlockPos(this); }
-    @Override public BlockPos offset(Vec3i v) { return new BlockPos(getX() + v.getX(), getY() + v.getY(), getZ() + v.getZ()); }
-    public MutableBlockPos set(int x, int y, int z) {
-      setX(x);
-      setY(y);
-      setZ(z);
-      return this;
-    }
-    @Override public MutableBlockPos setX(int x) { super.setX(x); return this; }
-    @Override public MutableBlockPos setY(int y) { super.setY(y); return this; }
-    @Override public MutableBlockPos setZ(int z) { super.setZ(z); return this; }
+    public MutableBlockPos() { super(0, 0, 0); }
+    @Override public BlockPos immutable() { return new BlockPos(x, y, z); }
+    public MutableBlockPos set(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
   }
 }

@@ -6,22 +6,15 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 public interface Holder<T> {
   T value();
-  boolean isBound();
-  boolean is(Identifier id);
-  boolean is(ResourceKey<T> key);
-  boolean is(TagKey<T> tag);
+  default boolean isBound() { return true; }
+  default boolean is(Identifier id) { return false; }
+  default boolean is(ResourceKey<T> key) { return false; }
+  default boolean is(TagKey<T> tag) { return false; }
   default boolean is(Holder<T> other) { return value() == other.value(); }
-  Stream<TagKey<T>> tags();
-  Optional<ResourceKey<T>> unwrapKey();
+  default Stream<TagKey<T>> tags() { return Stream.empty(); }
+  default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
   static <T> Holder<T> direct(T value) { return new Direct<>(value); }
-  record Direct<T>(T value) implements Holder<T> {
-    public boolean isBound() { return true; }
-    public boolean is(Identifier id) { return false; }
-    public boolean is(ResourceKey<T> key) { return false; }
-    public boolean is(TagKey<T> tag) { return false; }
-    public Stream<TagKey<T>> tags() { return Stream.empty(); }
-    public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
-  }
+  record Direct<T>(T value) implements Holder<T> {}
   class Reference<T> implements Holder<T> {
     private final ResourceKey<T> key;
     private T value;

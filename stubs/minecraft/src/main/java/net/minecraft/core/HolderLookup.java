@@ -5,15 +5,11 @@ import java.util.stream.*;
 import net.minecraft.resources.*;
 public interface HolderLookup<T> extends HolderGetter<T> {
   Stream<Holder.Reference<T>> listElements();
-  Stream<HolderSet.Named<T>> listTags();
   interface RegistryLookup<T> extends HolderLookup<T> {
     ResourceKey<? extends Registry<? extends T>> key();
   }
   interface Provider {
-    Stream<ResourceKey<? extends Registry<?>>> listRegistryKeys();
     <T> Optional<? extends RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key);
-    default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-      return this.<T>lookup(key).orElseThrow(() -> new IllegalStateException("Registry " + key.identifier() + " not found"));
-    }
+    default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return this.<T>lookup(key).orElseThrow(); }
   }
 }

@@ -6,12 +6,9 @@ import net.minecraft.tags.*;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
   List<Holder<T>> contents();
   default Stream<Holder<T>> stream() { return contents().stream(); }
-  default int size() { return contents().size(); }
-  default Holder<T> get(int i) { return contents().get(i); }
   default boolean contains(Holder<T> holder) { return contents().contains(holder); }
   default Iterator<Holder<T>> iterator() { return contents().iterator(); }
   default Optional<TagKey<T>> unwrapKey() { return Optional.empty(); }
-  static <T> HolderSet<T> empty() { return direct(List.of()); }
   @SafeVarargs static <T> HolderSet<T> direct(Holder<T>... holders) { return direct(List.of(holders)); }
   static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
     List<Holder<T>> list = List.copyOf(holders);
@@ -21,9 +18,8 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
     private final TagKey<T> key;
     private List<Holder<T>> contents = List.of();
     public Named(TagKey<T> key) { this.key = key; }
-    public TagKey<T> key() { return key; }
     public List<Holder<T>> contents() { return contents; }
-    public void bind(List<? extends Holder<T>> holders) { contents = List.copyOf(new ArrayList<>(holders)); }
+    public void bind(List<? extends Holder<T>> holders) { contents = List.copyOf(holders); }
     @Override public Optional<TagKey<T>> unwrapKey() { return Optional.of(key); }
     @Override public String toString() { return "NamedSet(" + key + ")" + contents; }
   }

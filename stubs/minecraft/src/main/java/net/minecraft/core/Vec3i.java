@@ -2,7 +2,7 @@
 package net.minecraft.core;
 public class Vec3i implements Comparable<Vec3i> {
   public static final Vec3i ZERO = new Vec3i(0, 0, 0);
-  private int x, y, z;
+  protected int x, y, z;
   public Vec3i(int x, int y, int z) {
     this.x = x;
     this.y = y;
@@ -11,12 +11,8 @@ public class Vec3i implements Comparable<Vec3i> {
   public int getX() { return x; }
   public int getY() { return y; }
   public int getZ() { return z; }
-  protected Vec3i setX(int x) { this.x = x; return this; }
-  protected Vec3i setY(int y) { this.y = y; return this; }
-  protected Vec3i setZ(int z) { this.z = z; return this; }
-  public double distSqr(Vec3i v) { return distToLowCornerSqr(v.getX(), v.getY(), v.getZ()); }
-  public double distToLowCornerSqr(double px, double py, double pz) {
-    double dx = x - px, dy = y - py, dz = z - pz;
+  public double distSqr(Vec3i v) {
+    double dx = x - v.getX(), dy = y - v.getY(), dz = z - v.getZ();
     return dx * dx + dy * dy + dz * dz;
   }
   @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.getX() == x && v.getY() == y && v.getZ() == z; }

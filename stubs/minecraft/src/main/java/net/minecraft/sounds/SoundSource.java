@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 public enum SoundSource {
-  MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE, UI
+  PLAYERS
 }

@@ -1,16 +1,6 @@
 // Plain stand-in for DataFixerUpper's Pair.
 package com.mojang.datafixers.util;
-import java.util.*;
-public final class Pair<F, S> {
-  private final F first;
-  private final S second;
-  public Pair(F first, S second) {
-    this.first = first;
-    this.second = second;
-  }
+public record Pair<F, S>(F first, S second) {
   public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
   public F getFirst() { return first; }
-  @Override public boolean equals(Object o) { return o instanceof Pair<?, ?> p && Objects.equals(first, p.first) && Objects.equals(second, p.second); }
-  @Override public int hashCode() { return Objects.hash(first, second); }
-  @Override public String toString() { return "(" + first + ", " + second + ")"; }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.client.model;
 import net.minecraft.client.model.geom.*;
 public abstract class EntityModel<S> {
-  protected final ModelPart root;
-  protected EntityModel(ModelPart root) { this.root = root; }
+  protected EntityModel(ModelPart root) {}
 }

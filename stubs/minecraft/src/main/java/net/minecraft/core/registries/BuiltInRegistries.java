@@ -11,7 +11,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.levelgen.feature.*;
@@ -29,7 +28,6 @@ public final class BuiltInRegistries {
   public static final Registry<MobEffect> MOB_EFFECT = make(Registries.MOB_EFFECT, null);
   public static final Registry<Attribute> ATTRIBUTE = make(Registries.ATTRIBUTE, null);
   public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = make(Registries.DATA_COMPONENT_TYPE, null);
-  public static final Registry<RecipeType<?>> RECIPE_TYPE = make(Registries.RECIPE_TYPE, null);
   public static final Registry<Consumer<GameTestHelper>> TEST_FUNCTION = make(Registries.TEST_FUNCTION, null);
   @SuppressWarnings({"unchecked", "rawtypes"})
   private static <T> Registry<T> make(ResourceKey<Registry<T>> key, String defaultId) {

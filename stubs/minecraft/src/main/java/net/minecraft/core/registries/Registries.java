@@ -36,9 +36,7 @@ public final class Registries {
   public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
   public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
   public static final ResourceKey<Registry<DataComponentType<?>>> DATA_COMPONENT_TYPE = key("data_component_type");
-  public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
   public static final ResourceKey<Registry<Consumer<GameTestHelper>>> TEST_FUNCTION = key("test_function");
-  public static final ResourceKey<Registry<TestEnvironmentDefinition<?>>> TEST_ENVIRONMENT = key("test_environment");
   public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = key("enchantment");
   public static final ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
   public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE = key("worldgen/configured_feature");
@@ -48,6 +46,8 @@ public final class Registries {
   public static final ResourceKey<Registry<Recipe<?>>> RECIPE = key("recipe");
   public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
   private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
-  public static String tagsDirPath(ResourceKey<? extends Registry<?>> key) { return "tags/" + dir(key.identifier()); }
-  private static String dir(Identifier id) { return id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE) ? id.getPath() : id.getNamespace() + "/" + id.getPath(); }
+  public static String tagsDirPath(ResourceKey<? extends Registry<?>> key) {
+    Identifier id = key.identifier();
+    return "tags/" + (id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE) ? id.getPath() : id.getNamespace() + "/" + id.getPath());
+  }
 }

@@ -12,26 +12,11 @@ public class MutableComponent implements Component {
     this.key = key;
     this.args = args;
   }
-  public String getKey() { return key; }
-  public Object[] getArgs() { return args; }
   public MutableComponent append(Component c) { siblings.add(c); return this; }
-  public MutableComponent append(String s) { return append(Component.literal(s)); }
-  @Override public List<Component> getSiblings() { return siblings; }
-  @Override public MutableComponent copy() {
-    MutableComponent c = new MutableComponent(text, key, args);
-    c.siblings.addAll(siblings);
-    return c;
-  }
   private String own() {
     if (key == null) return text;
-    String pattern = translator.apply(key);
-    if (pattern == null) pattern = key;
-    Object[] strings = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray();
-    try {
-      return pattern.contains("%") ? String.format(pattern, strings) : pattern;
-    } catch (RuntimeException e) {
-      return pattern;
-    }
+    String pattern = Objects.requireNonNullElse(translator.apply(key), key);
+    return args.length == 0 ? pattern : String.format(pattern, Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray());
   }
   @Override public String getString() {
     StringBuilder b = new StringBuilder(own());

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's PacketFlow.
 package net.minecraft.network.protocol;
 public enum PacketFlow {
-  SERVERBOUND, CLIENTBOUND;
+  SERVERBOUND;
 }

@@ -1,7 +1,3 @@
 // Plain stand-in for Minecraft's Weighted.
 package net.minecraft.util.random;
-public record Weighted<T>(T value, int weight) {
-  public Weighted {
-    if (weight < 0) throw new IllegalArgumentException("Weight should be >= 0");
-  }
-}
+public record Weighted<T>(T value, int weight) {}

@@ -3,11 +3,7 @@ package net.minecraft.util.random;
 import java.util.*;
 public final class WeightedList<E> {
   private final List<Weighted<E>> items;
-  private final int totalWeight;
-  private WeightedList(List<? extends Weighted<E>> items) {
-    this.items = List.copyOf(items);
-    this.totalWeight = this.items.stream().mapToInt(Weighted::weight).sum();
-  }
+  private WeightedList(List<Weighted<E>> items) { this.items = List.copyOf(items); }
   public static <E> WeightedList<E> of() { return new WeightedList<>(List.of()); }
   public static <E> WeightedList<E> of(List<Weighted<E>> items) { return new WeightedList<>(items); }
   public List<Weighted<E>> unwrap() { return items; }

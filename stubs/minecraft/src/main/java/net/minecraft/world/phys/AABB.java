@@ -35,13 +35,10 @@ public class AABB {
     double[] d = {to.x - from.x, to.y - from.y, to.z - from.z};
     double[] lo = {minX, minY, minZ};
     double[] hi = {maxX, maxY, maxZ};
-    double enter = 0;
-    double exit = 1;
+    double enter = 0, exit = 1;
     for (int i = 0; i < 3; i++) {
       if (Math.abs(d[i]) < 1.0E-7) {
-        if (s[i] < lo[i] || s[i] > hi[i]) {
-          return Optional.empty();
-        }
+        if (s[i] < lo[i] || s[i] > hi[i]) return Optional.empty();
       } else {
         enter = Math.max(enter, Math.min((lo[i] - s[i]) / d[i], (hi[i] - s[i]) / d[i]));
         exit = Math.min(exit, Math.max((lo[i] - s[i]) / d[i], (hi[i] - s[i]) / d[i]));
@@ -49,5 +46,4 @@ public class AABB {
     }
     return enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
   }
-  @Override public String toString() { return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]"; }
 }

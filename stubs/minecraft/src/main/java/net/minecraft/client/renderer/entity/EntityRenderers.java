@@ -8,7 +8,4 @@ import net.minecraft.world.entity.*;
 public class EntityRenderers {
   public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
   public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>();
-  public static List<EntityRenderer<?, ?>> createEntityRenderers(EntityRendererProvider.Context context) {
-    return PROVIDERS.values().stream().<EntityRenderer<?, ?>>map(p -> p.create(context)).toList();
-  }
 }

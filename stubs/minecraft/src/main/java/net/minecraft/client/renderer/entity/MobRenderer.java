@@ -6,9 +6,7 @@ import net.minecraft.client.renderer.entity.state.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
-  protected final M model;
-  protected final float shadowRadius;
-  public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; this.shadowRadius = shadowRadius; }
+  public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
   public abstract Identifier getTextureLocation(S state);
   protected void scale(S state, PoseStack pose) {}
 }

@@ -1,7 +1,5 @@
 // Plain stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
-import net.minecraft.client.model.geom.*;
 public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
   public static LayerDefinition create(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh, w, h); }
-  public ModelPart bakeRoot() { return mesh.getRoot().bake(); }
 }

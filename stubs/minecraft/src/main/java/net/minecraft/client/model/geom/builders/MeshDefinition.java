@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
-import java.util.*;
-import net.minecraft.client.model.geom.*;
 public class MeshDefinition {
-  private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO, new LinkedHashMap<>());
+  private final PartDefinition root = new PartDefinition();
   public PartDefinition getRoot() { return root; }
 }
