@@ -29,10 +29,8 @@ public class FusewoodTreeGenerator extends NaturaTreeGenerator {
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + 2 + rand.nextInt(3);
-        if (this.seekHeight) {
-            pos = ground(world, pos, TreeWorld::isNetherSoil);
-        }
-        if (pos == null || !TreeWorld.isNetherSoil(world.getBlockState(pos.below())) || !hasRoom(world, pos, height + 2)) {
+        pos = start(world, pos, this.seekHeight, TreeWorld::isNetherSoil, height + 2);
+        if (pos == null) {
             return;
         }
 

@@ -45,12 +45,12 @@ public abstract class NaturaTreeGenerator {
     }
 
     /**
-     * Moves down onto the ground when asked, then checks for overworld soil and a clear trunk of
-     * the given height; returns the spot to grow from, or null when the tree can't grow there.
+     * Moves down onto the soil when asked, then checks the soil and a clear trunk of the given
+     * height; returns the spot to grow from, or null when the tree can't grow there.
      */
-    protected static BlockPos plainsStart(final TreeWorld world, final BlockPos pos, final boolean seekHeight, final int room) {
-        final BlockPos start = seekHeight ? ground(world, pos, NaturaTreeGenerator::isPlainsSoil) : pos;
-        return start == null || !isPlainsSoil(world.getBlockState(start.below())) || !hasRoom(world, start, room) ? null : start;
+    protected static BlockPos start(final TreeWorld world, final BlockPos pos, final boolean seekHeight, final Predicate<BlockState> soil, final int room) {
+        final BlockPos start = seekHeight ? ground(world, pos, soil) : pos;
+        return start == null || !soil.test(world.getBlockState(start.below())) || !hasRoom(world, start, room) ? null : start;
     }
 
     /** Checks that the column from the position up has room for the given height */

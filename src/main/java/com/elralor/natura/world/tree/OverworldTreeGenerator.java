@@ -35,7 +35,7 @@ public class OverworldTreeGenerator extends NaturaTreeGenerator {
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + rand.nextInt(Math.max(1, this.range));
-        pos = plainsStart(world, pos, this.seekHeight, height + 1);
+        pos = start(world, pos, this.seekHeight, NaturaTreeGenerator::isPlainsSoil, height + 1);
         if (pos == null) {
             return;
         }

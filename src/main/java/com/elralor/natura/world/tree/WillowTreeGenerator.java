@@ -18,7 +18,7 @@ public class WillowTreeGenerator extends OverworldTreeGenerator {
     @Override
     public void generateTree(final Random rand, final TreeWorld world, BlockPos pos) {
         final int height = this.height + rand.nextInt(Math.max(1, this.range));
-        pos = plainsStart(world, pos, this.seekHeight, height + 2);
+        pos = start(world, pos, this.seekHeight, NaturaTreeGenerator::isPlainsSoil, height + 2);
         if (pos == null) {
             return;
         }
