@@ -22,13 +22,17 @@ class StartsTest {
   Path game;
 
   private String start(String start, String... properties) throws IOException, InterruptedException {
+    return start(0, start, properties);
+  }
+
+  private String start(int exit, String start, String... properties) throws IOException, InterruptedException {
     List<String> command = new ArrayList<>(List.of("bash", "run", start));
     command.addAll(List.of(properties));
     ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
     builder.environment().put("RUN_DIR", game.toString());
     Process process = builder.start();
     String out = new String(process.getInputStream().readAllBytes());
-    assertEquals(0, process.waitFor(), out);
+    assertEquals(exit, process.waitFor(), out);
     return out;
   }
 
@@ -41,17 +45,19 @@ class StartsTest {
   }
 
   /**
-   * A start keeps the values it can use, puts an out-of-range one back to its default and writes
-   * every value with its comment.
+   * A value changed in the config file takes effect on the next start (switching heatscar spiders
+   * on lets them spawn, so the game test that expects none fails), an out-of-range one goes back
+   * to its default, and every value is written back with its comment.
    */
   @ParameterizedTest
   @ValueSource(strings = {"fabric", "neoforge"})
-  void serverReadsAndRewritesConfig(String loader) throws Exception {
+  void configFileTakesEffect(String loader) throws Exception {
     Path file = game.resolve("config/natura-common.toml");
     Files.createDirectories(file.getParent());
     Files.writeString(file, "[general]\nbaby_heatscar_minimum = 99\nenable_heatscar_spider = true\n"
         + "[overworld_trees]\nmaple_rarity = 5\n");
-    start(loader + "-server", "-Dhost.ticks=5");
+    String out = start(1, loader + "-gametest");
+    assertTrue(out.contains("48 passed, 1 failed") && out.contains("mob_spawns: no heatscar spiders by default"), out);
     String config = Files.readString(file);
     assertTrue(config.contains("baby_heatscar_minimum = 2") && config.contains("enable_heatscar_spider = true")
         && config.contains("maple_rarity = 5") && config.contains("silverbell_rarity = 70")
