@@ -2,10 +2,12 @@
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.damagesource.*;
@@ -24,10 +26,16 @@ public abstract class LivingEntity extends Entity {
     super(type, level);
     AttributeSupplier supplier = DefaultAttributes.getSupplier(type);
     attributes = supplier != null ? supplier : createLivingAttributes().build();
-    health = getMaxHealth();
+    health = (float) attributes.getValue(Attributes.MAX_HEALTH);
   }
   public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder(); }
-  public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
+  public double getAttributeValue(Holder<Attribute> attribute) {
+    double value = attributes.getValue(attribute);
+    for (EquipmentSlot slot : EquipmentSlot.values())
+      for (ItemAttributeModifiers.Entry e : getItemBySlot(slot).getOrDefault(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.EMPTY).modifiers())
+        if (e.attribute().is(attribute) && e.slot().test(slot)) value += e.modifier().amount();
+    return value;
+  }
   public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
   public float getHealth() { return health; }
   public void setHealth(float health) { this.health = Mth.clamp(health, 0.0F, getMaxHealth()); }
@@ -59,6 +67,7 @@ public abstract class LivingEntity extends Entity {
       lastHurtByMob = attacker;
       lastHurtByMobTimestamp = tickCount;
     }
+    amount *= 1.0F - (float) Math.min(20.0, getAttributeValue(Attributes.ARMOR)) / 25.0F;
     boolean cooling = invulnerableTime > 10;
     if (cooling && amount <= lastHurt) return false;
     setHealth(health - (cooling ? amount - lastHurt : amount));
