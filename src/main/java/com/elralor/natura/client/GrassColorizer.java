@@ -1,5 +1,7 @@
 package com.elralor.natura.client;
 
+import com.elralor.natura.platform.Services;
+
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +52,7 @@ public class GrassColorizer implements ResourceManagerReloadListener {
       return colorStatic(type);
     }
     return world.getBlockTint(pos, (Biome biome, double x, double z) ->
-      lookup(type, biome.getBaseTemperature(), biome.climateSettings.downfall()));
+        lookup(type, biome.getBaseTemperature(), Services.PLATFORM.downfall(biome)));
   }
 
   // As the vanilla grass colormap: x falls with temperature, y with downfall times temperature.

@@ -32,6 +32,7 @@ public class ImpEntity extends Animal {
     super(type, level);
   }
 
+  /** 40 health and a slow walk. */
   public static AttributeSupplier.Builder createAttributes() {
     return Animal.createAnimalAttributes()
                  .add(Attributes.MAX_HEALTH, 40.0D)

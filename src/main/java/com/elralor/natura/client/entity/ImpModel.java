@@ -15,7 +15,7 @@ public class ImpModel extends EntityModel<LivingEntityRenderState> {
     super(root);
   }
 
-  /** The imp's parts on a 32x32 texture: head, body, arms and legs, 17 pixels tall in all. */
+  /** The imp's parts on a 32x32 texture: head, body, arms and legs, 18 pixels tall in all. */
   public static LayerDefinition createLayer() {
     MeshDefinition mesh = new MeshDefinition();
     PartDefinition root = mesh.getRoot();

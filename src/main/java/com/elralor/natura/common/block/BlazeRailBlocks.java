@@ -44,6 +44,7 @@ public final class BlazeRailBlocks {
       this.activator = activator;
     }
 
+    /** The same fixed speed limit as the plain blaze rail. */
     public float getRailMaxSpeed(BlockState state, Level level, BlockPos pos, AbstractMinecart cart) {
       return MAX_SPEED;
     }
@@ -81,6 +82,7 @@ public final class BlazeRailBlocks {
       super(properties);
     }
 
+    /** The same fixed speed limit as the plain blaze rail. */
     public float getRailMaxSpeed(BlockState state, Level level, BlockPos pos, AbstractMinecart cart) {
       return MAX_SPEED;
     }

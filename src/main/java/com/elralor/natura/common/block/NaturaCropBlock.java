@@ -26,7 +26,9 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public abstract class NaturaCropBlock extends CropBlock {
 
+  /** Barley's four stages. */
   public static final IntegerProperty AGE_3 = BlockStateProperties.AGE_3;
+  /** Cotton's five stages. */
   public static final IntegerProperty AGE_4 = BlockStateProperties.AGE_4;
 
   /**
@@ -62,6 +64,7 @@ public abstract class NaturaCropBlock extends CropBlock {
     return state.getValue(this.getAgeProperty());
   }
 
+  /** This crop's default state at the given stage. */
   public BlockState withAge(int age) {
     return this.defaultBlockState().setValue(this.getAgeProperty(), age);
   }

@@ -19,7 +19,7 @@ public class DarkwoodTreeGenerator extends NaturaTreeGenerator {
     private final boolean seekHeight;
 
     /**
-     * @param height     lowest trunk height; up to three more are added at random
+     * @param height     base trunk height; one to four more are added at random
      * @param seekHeight whether to move down onto the soil first
      */
     public DarkwoodTreeGenerator(final int height, final BlockState log, final BlockState leaves, final BlockState flowering, final BlockState fruit, final boolean seekHeight) {

@@ -16,7 +16,7 @@ public class FusewoodTreeGenerator extends NaturaTreeGenerator {
     private final boolean seekHeight;
 
     /**
-     * @param height     lowest trunk height; up to two more are added at random
+     * @param height     base trunk height; two to four more are added at random
      * @param seekHeight whether to move down onto the soil first
      */
     public FusewoodTreeGenerator(final int height, final BlockState log, final BlockState leaves, final boolean seekHeight) {

@@ -52,7 +52,7 @@ public class OverworldTreeGenerator extends NaturaTreeGenerator {
             final int radius = Math.min(3, 1 + below / 2);
             for (int x = -radius; x <= radius; x++) {
                 for (int z = -radius; z <= radius; z++) {
-                    // Corners are cut always on the top layer and half the time below it.
+                    // Corners are cut always on the narrow top layers and half the time on the wider ones.
                     final boolean corner = Math.abs(x) == radius && Math.abs(z) == radius;
                     if (!corner || (below > 0 && radius > 1 && rand.nextBoolean())) {
                         leaf(world, pos.offset(x, y, z), this.leaves);

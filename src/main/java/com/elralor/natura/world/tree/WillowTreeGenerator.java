@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public class WillowTreeGenerator extends OverworldTreeGenerator {
 
-
     public WillowTreeGenerator(final int height, final int range, final BlockState log, final BlockState leaves, final boolean seekHeight, final boolean fromSapling) {
         super(height, range, log, leaves, seekHeight, fromSapling);
     }

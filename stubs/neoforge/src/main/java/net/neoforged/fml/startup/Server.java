@@ -11,7 +11,7 @@ public final class Server {
   }
   static void launch(String mode) throws Exception {
     System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-    List<String> configs = new ArrayList<>();
+    List<String> configs = new ArrayList<>(List.of("neoforge.mixins.json"));
     for (Path root : Launch.roots("META-INF/neoforge.mods.toml")) {
       TomlFormat.instance().createParser().parse(Files.readString(root.resolve("META-INF/neoforge.mods.toml"))).<List<Config>>getOrElse("mixins", List.of())
           .forEach(mixin -> configs.add(mixin.get("config")));
