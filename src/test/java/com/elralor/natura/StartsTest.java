@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -21,6 +22,9 @@ class StartsTest {
   @TempDir
   Path game;
 
+  /** Added to the start's class path: the test mod's classes for the host mechanics. */
+  private String classPath = "";
+
   private String start(String start, String... properties) throws IOException, InterruptedException {
     return start(0, start, properties);
   }
@@ -30,6 +34,7 @@ class StartsTest {
     command.addAll(List.of(properties));
     ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
     builder.environment().put("RUN_DIR", game.toString());
+    builder.environment().put("RUN_CP", classPath);
     Process process = builder.start();
     String out = new String(process.getInputStream().readAllBytes());
     assertEquals(exit, process.waitFor(), out);
@@ -41,7 +46,19 @@ class StartsTest {
   @ValueSource(strings = {"fabric", "neoforge"})
   void gameTestsPass(String loader) throws Exception {
     String out = start(loader + "-gametest");
-    assertTrue(out.lines().anyMatch(line -> line.matches("\\d+ passed, 0 failed")), out);
+    assertTrue(out.lines().anyMatch(line -> line.equals("49 passed, 0 failed")), out);
+  }
+
+  /**
+   * The host mechanics that buttons, clouds, flying scene players, tempt goals, pressure plates and
+   * Fabric's test environments rest on, checked by the test mod's game tests beside the mod's.
+   */
+  @Test
+  void hostMechanics() throws Exception {
+    classPath = Path.of("target/natura/test-classes").toAbsolutePath().toString();
+    String out = start(1, "fabric-gametest");
+    assertTrue(out.contains("54 passed, 1 failed")
+        && out.contains("FAIL missing_environment: unknown test environment natura:tree_missing"), out);
   }
 
   /**
@@ -55,12 +72,12 @@ class StartsTest {
     Path file = game.resolve("config/natura-common.toml");
     Files.createDirectories(file.getParent());
     Files.writeString(file, "[general]\nbaby_heatscar_minimum = 99\nenable_heatscar_spider = true\n"
-        + "[overworld_trees]\nmaple_rarity = 5\n");
+        + "[overworld_trees]\nmaple_rarity = 5\nsakura_rarity = 500000000\n");
     String out = start(1, loader + "-gametest");
     assertTrue(out.contains("48 passed, 1 failed") && out.contains("mob_spawns: no heatscar spiders by default"), out);
     String config = Files.readString(file);
     assertTrue(config.contains("baby_heatscar_minimum = 2") && config.contains("enable_heatscar_spider = true")
-        && config.contains("maple_rarity = 5") && config.contains("silverbell_rarity = 70")
+        && config.contains("maple_rarity = 5") && config.contains("sakura_rarity = 10") && config.contains("silverbell_rarity = 70")
         && config.contains("#Chance of 1 in N per chunk"), config);
   }
 

@@ -54,7 +54,8 @@ public final class NaturaConfig {
   public static final IntValue HOPSEED_RARITY = rarity("hopseed_rarity", 10);
   public static final IntValue HOPSEED_RANGE = range("hopseed_range", 32);
   public static final BoolValue GENERATE_SAKURA = flag("generate_sakura", true, "Generate sakura trees by rivers and in forests");
-  public static final IntValue SAKURA_RARITY = rarity("sakura_rarity", 10);
+  /** Rolled as 1 in 5 N in forests, so N must stay small enough to multiply by five. */
+  public static final IntValue SAKURA_RARITY = number("sakura_rarity", 10, 1, Integer.MAX_VALUE / 5, "Chance of 1 in N per chunk");
   public static final IntValue SAKURA_RANGE = range("sakura_range", 32);
   public static final BoolValue GENERATE_REDWOOD = flag("generate_redwood", true, "Generate redwoods in plains");
   public static final IntValue REDWOOD_RARITY = rarity("redwood_rarity", 150);

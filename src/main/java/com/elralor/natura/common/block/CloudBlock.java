@@ -51,6 +51,11 @@ public class CloudBlock extends Block {
   }
 
   @Override
+  public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, double fallDistance) {
+    // Landing on the solid bottom layer hurts no more than sinking through the cloud does.
+  }
+
+  @Override
   protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
     if (!this.sulfur || !(stack.getItem() instanceof FlintAndSteelItem)) {
       return super.useItemOn(stack, state, level, pos, player, hand, hit);

@@ -8,7 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Generates a cloud: a drifting chain of flat puffs of cloud blocks, placed only into air.
+ * Generates a cloud: a flat drifting clump of cloud blocks, placed only into air.
  */
 public class CloudsGenerator {
 
@@ -16,7 +16,7 @@ public class CloudsGenerator {
   private final BlockState cloud;
 
   /**
-   * @param size the number of puffs
+   * @param size the number of cloud blocks
    */
   public CloudsGenerator(int size, BlockState cloud) {
     this.size = size;
@@ -28,22 +28,11 @@ public class CloudsGenerator {
    */
   public void generateCloud(Random random, TreeWorld world, BlockPos pos) {
     BlockPos center = pos;
-    for (int i = 0; i < this.size; i++) {
-      // Each puff is an ellipse 2 to 4 blocks across and one or two high.
-      int rx = 1 + random.nextInt(2);
-      int rz = 1 + random.nextInt(2);
-      int height = 1 + random.nextInt(2);
-      for (int x = -rx; x <= rx; x++) {
-        for (int z = -rz; z <= rz; z++) {
-          if (x * x * rz * rz + z * z * rx * rx <= rx * rx * rz * rz) {
-            for (int y = 0; y < height; y++) {
-              BlockPos p = center.offset(x, y, z);
-              if (world.isAirBlock(p)) {
-                world.setBlockState(p, this.cloud);
-              }
-            }
-          }
-        }
+    // Steps that meet no air place nothing, so a cloud in a crowded spot may come out smaller.
+    for (int placed = 0, steps = 0; placed < this.size && steps < this.size * 8; steps++) {
+      if (world.isAirBlock(center)) {
+        world.setBlockState(center, this.cloud);
+        placed++;
       }
       // The cloud drifts mostly sideways, rarely up or down.
       center = center.offset(random.nextInt(3) - 1, random.nextInt(8) == 0 ? random.nextInt(3) - 1 : 0, random.nextInt(3) - 1);

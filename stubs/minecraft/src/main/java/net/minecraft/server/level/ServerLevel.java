@@ -57,8 +57,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
     blockTicks.putIfAbsent(new ScheduledTick(pos.immutable(), block), getGameTime() + delay);
   }
   public void tick() {
-    levelData.setGameTime(levelData.getGameTime() + 1);
-    if (dimension == OVERWORLD && getGameRules().get(GameRules.ADVANCE_TIME)) levelData.setDayTime(levelData.getDayTime() + 1);
+    if (dimension == OVERWORLD) {
+      levelData.setGameTime(levelData.getGameTime() + 1);
+      if (getGameRules().get(GameRules.ADVANCE_TIME)) levelData.setDayTime(levelData.getDayTime() + 1);
+    }
     for (ScheduledTick tick : List.copyOf(blockTicks.keySet())) {
       if (blockTicks.get(tick) > getGameTime()) continue;
       blockTicks.remove(tick);

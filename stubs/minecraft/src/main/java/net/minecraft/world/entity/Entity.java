@@ -103,20 +103,19 @@ public abstract class Entity {
   }
   public void move(MoverType mover, Vec3 delta) {
     double x = getX() + delta.x, y = getY() + delta.y, z = getZ() + delta.z;
-    boolean landed = false;
-    for (int by = Mth.floor(getY()); delta.y <= 0.0 && by >= Mth.floor(y) - 1 && !landed; by--) {
+    BlockPos on = null;
+    for (int by = Mth.floor(getY()); delta.y <= 0.0 && by >= Mth.floor(y) - 1 && on == null; by--) {
       BlockPos p = BlockPos.containing(x, by, z);
       VoxelShape shape = level.getBlockState(p).getCollisionShape(level, p);
       double top = shape.isEmpty() ? Double.NaN : by + shape.max(Direction.Axis.Y);
       if (top <= getY() + 1.0E-7 && top >= y - 1.0E-7) {
         y = top;
-        landed = true;
+        on = p;
       }
     }
     setPos(x, y, z);
-    onGround = landed;
-    if (landed) {
-      BlockPos on = BlockPos.containing(x, y - 0.2, z);
+    onGround = on != null;
+    if (onGround) {
       BlockState state = level.getBlockState(on);
       if (fallDistance > 0.0) state.getBlock().fallOn(level, state, on, this, fallDistance);
       resetFallDistance();

@@ -105,10 +105,13 @@ public abstract class LivingEntity extends Entity {
   public void aiStep() {
     if (!isDeadOrDying()) serverAiStep();
     Vec3 v = getDeltaMovement();
-    if (!onGround()) v = v.add(0.0, -0.08, 0.0);
+    if (!onGround()) v = v.add(0.0, -getGravity(), 0.0);
+    setDeltaMovement(v);
     move(MoverType.SELF, v);
+    v = getDeltaMovement();
     double friction = onGround() ? 0.546 : 0.91;
     setDeltaMovement(v.x * friction, onGround() ? 0.0 : v.y * 0.98, v.z * friction);
   }
+  protected double getGravity() { return 0.08; }
   protected void serverAiStep() {}
 }

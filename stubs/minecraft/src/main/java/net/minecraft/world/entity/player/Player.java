@@ -29,6 +29,7 @@ public abstract class Player extends LivingEntity {
   public Inventory getInventory() { return inventory; }
   public FoodData getFoodData() { return foodData; }
   public Abilities getAbilities() { return abilities; }
+  @Override protected double getGravity() { return abilities.flying ? 0.0 : super.getGravity(); }
   @Override public boolean hasInfiniteMaterials() { return abilities.instabuild; }
   public boolean mayBuild() { return abilities.mayBuild; }
   public boolean mayUseItemAt(BlockPos pos, Direction face, ItemStack stack) { return abilities.mayBuild; }

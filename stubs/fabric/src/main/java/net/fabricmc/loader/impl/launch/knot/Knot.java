@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.resource.conditions.v1.*;
 import net.fabricmc.loader.api.*;
 import net.minecraft.client.*;
 import net.minecraft.gametest.framework.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.*;
 public final class Knot {
   public static void main(String[] args) throws Exception {
@@ -41,7 +42,12 @@ public final class Knot {
       Arrays.sort(methods, Comparator.comparing(Method::getName));
       for (Method method : methods) {
         GameTest test = method.getAnnotation(GameTest.class);
-        if (test != null) tests.add(new GameTestRunner.Entry(method.getName(), helper -> {
+        if (test == null) continue;
+        Identifier environment = Identifier.parse(test.environment());
+        boolean found = test.environment().equals("minecraft:default")
+            || Knot.class.getClassLoader().getResource("data/" + environment.getNamespace() + "/test_environment/" + environment.getPath() + ".json") != null;
+        tests.add(new GameTestRunner.Entry(method.getName(), helper -> {
+          if (!found) throw new GameTestAssertException("unknown test environment " + environment);
           try {
             method.invoke(suite, helper);
           } catch (ReflectiveOperationException e) {
