@@ -17,9 +17,5 @@ public final class DataResult<R> {
     if (error != null) throw exception.apply(error.get());
     return value;
   }
-  public Optional<R> resultOrPartial(Consumer<String> onError) {
-    if (error != null) onError.accept(error.get());
-    return result();
-  }
   public <T> DataResult<T> map(Function<? super R, ? extends T> f) { return error == null ? success(f.apply(value)) : error(error); }
 }

@@ -6,8 +6,6 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 public interface Holder<T> {
   T value();
-  default boolean isBound() { return true; }
-  default boolean is(Identifier id) { return false; }
   default boolean is(ResourceKey<T> key) { return false; }
   default boolean is(TagKey<T> tag) { return false; }
   default boolean is(Holder<T> other) { return value() == other.value(); }
@@ -30,8 +28,6 @@ public interface Holder<T> {
     }
     public void bindValue(T value) { this.value = value; }
     public void bindTags(Set<TagKey<T>> tags) { this.tags = Set.copyOf(tags); }
-    public boolean isBound() { return value != null; }
-    public boolean is(Identifier id) { return key.identifier().equals(id); }
     public boolean is(ResourceKey<T> other) { return key == other; }
     public boolean is(TagKey<T> tag) { return tags.contains(tag); }
     public Stream<TagKey<T>> tags() { return tags.stream(); }

@@ -6,7 +6,6 @@ import net.minecraft.tags.*;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
   List<Holder<T>> contents();
   default Stream<Holder<T>> stream() { return contents().stream(); }
-  default boolean contains(Holder<T> holder) { return contents().contains(holder); }
   default Iterator<Holder<T>> iterator() { return contents().iterator(); }
   default Optional<TagKey<T>> unwrapKey() { return Optional.empty(); }
   @SafeVarargs static <T> HolderSet<T> direct(Holder<T>... holders) { return direct(List.of(holders)); }

@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 public class Vec3i implements Comparable<Vec3i> {
-  public static final Vec3i ZERO = new Vec3i(0, 0, 0);
   protected int x, y, z;
   public Vec3i(int x, int y, int z) {
     this.x = x;

@@ -11,7 +11,6 @@ public record Identifier(String namespace, String path) implements Comparable<Id
   public String getNamespace() { return namespace; }
   public String getPath() { return path; }
   public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
-  public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
   @Override public String toString() { return namespace + ":" + path; }
   @Override public int compareTo(Identifier o) {
     int c = path.compareTo(o.path);

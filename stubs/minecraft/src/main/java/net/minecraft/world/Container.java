@@ -4,13 +4,9 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 public interface Container {
-  int getContainerSize();
   boolean isEmpty();
-  ItemStack getItem(int slot);
-  ItemStack removeItem(int slot, int amount);
   ItemStack removeItemNoUpdate(int slot);
   void setItem(int slot, ItemStack stack);
-  void setChanged();
   boolean stillValid(Player player);
   void clearContent();
   default int getMaxStackSize() { return 99; }

@@ -14,7 +14,6 @@ public final class DataComponents {
   public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = register("attribute_modifiers");
   public static final DataComponentType<FoodProperties> FOOD = register("food");
   public static final DataComponentType<Consumable> CONSUMABLE = register("consumable");
-  public static final DataComponentType<UseRemainder> USE_REMAINDER = register("use_remainder");
   public static final DataComponentType<Tool> TOOL = register("tool");
   public static final DataComponentType<Equippable> EQUIPPABLE = register("equippable");
   public static final DataComponentType<Enchantable> ENCHANTABLE = register("enchantable");

@@ -6,24 +6,17 @@ public class MutableComponent implements Component {
   public static volatile Function<String, String> translator = k -> null;
   private final String text, key;
   private final Object[] args;
-  private final List<Component> siblings = new ArrayList<>();
   MutableComponent(String text, String key, Object[] args) {
     this.text = text;
     this.key = key;
     this.args = args;
   }
-  public MutableComponent append(Component c) { siblings.add(c); return this; }
-  private String own() {
+  @Override public String getString() {
     if (key == null) return text;
     String pattern = Objects.requireNonNullElse(translator.apply(key), key);
     return args.length == 0 ? pattern : String.format(pattern, Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray());
   }
-  @Override public String getString() {
-    StringBuilder b = new StringBuilder(own());
-    siblings.forEach(s -> b.append(s.getString()));
-    return b.toString();
-  }
   @Override public boolean equals(Object o) { return o instanceof MutableComponent m && toString().equals(m.toString()); }
   @Override public int hashCode() { return toString().hashCode(); }
-  @Override public String toString() { return key != null ? "translation{key='" + key + "', args=" + Arrays.toString(args) + "}" + siblings : "literal{" + text + "}" + siblings; }
+  @Override public String toString() { return key != null ? "translation{key='" + key + "', args=" + Arrays.toString(args) + "}" : "literal{" + text + "}"; }
 }

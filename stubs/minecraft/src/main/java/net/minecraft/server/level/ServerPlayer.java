@@ -14,16 +14,13 @@ import net.minecraft.world.phys.*;
 public class ServerPlayer extends Player {
   public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
   private final MinecraftServer server;
-  private final ClientInformation clientInformation;
   private RespawnConfig respawnConfig;
   private int containerCounter;
   public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation clientInformation) {
     super(level, profile);
     this.server = server;
-    this.clientInformation = clientInformation;
   }
   @Override public ServerLevel level() { return (ServerLevel) super.level(); }
-  public ClientInformation clientInformation() { return clientInformation; }
   public boolean setGameMode(GameType type) { return gameMode.changeGameModeForPlayer(type); }
   public RespawnConfig getRespawnConfig() { return respawnConfig; }
   public void setRespawnPosition(RespawnConfig config, boolean showMessage) { respawnConfig = config; }

@@ -4,5 +4,4 @@ public class FoodData {
   private int foodLevel = 20;
   public void eat(FoodProperties food) { foodLevel = Math.min(foodLevel + food.nutrition(), 20); }
   public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-  public boolean needsFood() { return foodLevel < 20; }
 }

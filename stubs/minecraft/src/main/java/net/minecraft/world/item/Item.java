@@ -51,10 +51,6 @@ public class Item implements ItemLike {
     Consumable consumable = stack.get(DataComponents.CONSUMABLE);
     return consumable != null ? consumable.onConsume(level, entity, stack) : stack;
   }
-  public int getUseDuration(ItemStack stack, LivingEntity entity) {
-    Consumable consumable = stack.get(DataComponents.CONSUMABLE);
-    return consumable != null ? consumable.consumeTicks() : 0;
-  }
   public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
     return InteractionResult.PASS;
   }
@@ -85,7 +81,6 @@ public class Item implements ItemLike {
     public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
     public Properties stacksTo(int max) { return component(DataComponents.MAX_STACK_SIZE, max); }
     public Properties durability(int max) { return component(DataComponents.MAX_DAMAGE, max).component(DataComponents.DAMAGE, 0).stacksTo(1); }
-    public Properties food(FoodProperties food) { return food(food, Consumables.defaultFood().build()); }
     public Properties food(FoodProperties food, Consumable consumable) {
       return component(DataComponents.FOOD, food).component(DataComponents.CONSUMABLE, consumable);
     }

@@ -58,7 +58,6 @@ public final class ItemStack {
   public boolean has(DataComponentType<?> type) { return get(type) != null; }
   public <T> void set(DataComponentType<T> type, T value) { patch.put(type, value); }
   public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-  public boolean isStackable() { return getMaxStackSize() > 1; }
   public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
   public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
   public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
@@ -76,7 +75,6 @@ public final class ItemStack {
   public void enchant(Holder<Enchantment> enchantment, int level) { set(DataComponents.ENCHANTMENTS, getEnchantments().with(enchantment, level)); }
   public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
   public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
-  public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
   public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
     return getItem().interactLivingEntity(this, player, target, hand);
   }

@@ -1,6 +1,5 @@
 // Plain stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
@@ -11,11 +10,6 @@ public interface BlockGetter extends LevelHeightAccessor {
   BlockState getBlockState(BlockPos pos);
   default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
   default int getLightEmission(BlockPos pos) { return getBlockState(pos).getLightEmission(); }
-  @SuppressWarnings("unchecked")
-  default <T extends BlockEntity> Optional<T> getBlockEntity(BlockPos pos, BlockEntityType<T> type) {
-    BlockEntity be = getBlockEntity(pos);
-    return be != null && be.getType() == type ? Optional.of((T) be) : Optional.empty();
-  }
   default BlockHitResult clip(ClipContext ctx) {
     Vec3 from = ctx.getFrom(), to = ctx.getTo(), d = to.subtract(from);
     int steps = (int) Math.ceil(d.length() * 10) + 1;

@@ -84,11 +84,8 @@ public abstract class Level implements LevelAccessor {
     if (changed && blockEntities.containsKey(pos)) removeBlockEntity(pos);
     if (changed && ((flags & 1) != 0 || moved)) old.affectNeighborsAfterRemoval((net.minecraft.server.level.ServerLevel) this, pos, moved);
     if ((flags & 512) == 0) state.onPlace(this, pos, old, moved);
-    if (state.hasBlockEntity() && getBlockState(pos) == state) {
-      BlockEntity be = blockEntities.get(pos);
-      if (be != null) be.setBlockState(state);
-      else if (state.getBlock() instanceof EntityBlock eb) setBlockEntity(eb.newBlockEntity(pos, state));
-    }
+    if (state.hasBlockEntity() && getBlockState(pos) == state && blockEntities.get(pos) == null && state.getBlock() instanceof EntityBlock eb)
+      setBlockEntity(eb.newBlockEntity(pos, state));
     if ((flags & 1) != 0) for (Direction d : UPDATE_ORDER) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), old.getBlock(), null, false);
     if ((flags & 16) == 0 && recursionLeft > 0) {
       BlockState now = getBlockState(pos);
@@ -145,10 +142,6 @@ public abstract class Level implements LevelAccessor {
   }
   public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
     return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
-  }
-  public Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
-    return players().stream().filter(p -> !p.isRemoved() && p.distanceToSqr(x, y, z) < distance * distance && filter.test(p))
-        .min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
   }
   public enum ExplosionInteraction { NONE, BLOCK, MOB }
   public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {}

@@ -15,8 +15,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
   @SuppressWarnings("unchecked")
   @Override public T get() { return (T) holder.value(); }
   @Override public R value() { return holder.value(); }
-  @Override public boolean isBound() { return holder != null; }
-  @Override public boolean is(Identifier id) { return key.identifier().equals(id); }
   @Override public boolean is(ResourceKey<R> other) { return key == other; }
   @Override public boolean is(TagKey<R> tag) { return holder.is(tag); }
   @Override public Stream<TagKey<R>> tags() { return holder.tags(); }

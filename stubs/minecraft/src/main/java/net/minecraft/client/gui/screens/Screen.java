@@ -2,7 +2,6 @@
 package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.*;
 public abstract class Screen {
-  protected final Component title;
-  protected Screen(Component title) { this.title = title; }
+  protected Screen(Component title) {}
   public boolean mouseScrolled(double x, double y, double scrollX, double scrollY) { return false; }
 }

@@ -11,13 +11,9 @@ public class Inventory implements Container {
   public Inventory(Player player) { this.player = player; }
   public ItemStack getSelectedItem() { return items.get(selected); }
   public ItemStack setSelectedItem(ItemStack stack) { return items.set(selected, stack); }
-  @Override public int getContainerSize() { return INVENTORY_SIZE; }
-  @Override public void setChanged() {}
   @Override public boolean stillValid(Player p) { return !player.isRemoved() && p.distanceToSqr(player.position()) <= 64.0; }
   @Override public void clearContent() { items.replaceAll(s -> ItemStack.EMPTY); }
   @Override public ItemStack removeItemNoUpdate(int slot) { return items.set(slot, ItemStack.EMPTY); }
-  @Override public ItemStack removeItem(int slot, int amount) { return items.get(slot).split(amount); }
-  @Override public ItemStack getItem(int slot) { return items.get(slot); }
   @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
   @Override public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
   public boolean add(ItemStack stack) {

@@ -1,16 +1,12 @@
 // Plain stand-in for Minecraft's ItemAttributeModifiers component.
 package net.minecraft.world.item.component;
 import java.util.*;
-import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public record ItemAttributeModifiers(List<Entry> modifiers) {
   public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
   public static Builder builder() { return new Builder(); }
-  public void forEach(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
-    modifiers.stream().filter(e -> e.slot().test(slot)).forEach(e -> action.accept(e.attribute(), e.modifier()));
-  }
   public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {}
   public static final class Builder {
     private final List<Entry> entries = new ArrayList<>();

@@ -25,9 +25,9 @@ public final class Blocks {
   public static final Block OBSIDIAN = register("obsidian", Block::new, stone(50.0F, 1200.0F));
   public static final Block IRON_ORE = register("iron_ore", Block::new, stone(3.0F, 3.0F));
   public static final Block DIAMOND_ORE = register("diamond_ore", Block::new, stone(3.0F, 3.0F));
-  public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, stone(5.0F, 6.0F).sound(SoundType.METAL).isRedstoneConductor((s, l, p) -> false));
+  public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, stone(5.0F, 6.0F).sound(SoundType.METAL));
   public static final Block GLASS = register("glass", TransparentBlock::new, Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion()
-      .isValidSpawn((s, l, p, t) -> false).isRedstoneConductor((s, l, p) -> false));
+      .isValidSpawn((s, l, p, t) -> false));
   public static final Block BARRIER = register("barrier", Block::new, Properties.of().strength(-1.0F, 3600000.8F).noLootTable().noOcclusion());
   public static final Block COBWEB = register("cobweb", Block::new, Properties.of().sound(SoundType.COBWEB).forceSolidOn().noCollision().requiresCorrectToolForDrops().strength(4.0F));
   public static final Block WATER = register("water", p -> new LiquidBlock(Fluids.WATER, p), Properties.of().replaceable().noCollision().strength(100.0F).noLootTable());

@@ -1,3 +1,3 @@
 // Plain stand-in for Minecraft's BonemealSource.
 package net.minecraft.world.level.block;
-public enum BonemealSource { INTERACTION, DISPENSER }
+public enum BonemealSource { INTERACTION }

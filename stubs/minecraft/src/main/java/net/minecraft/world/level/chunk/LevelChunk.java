@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 public class LevelChunk {
-  private final Level level;
   private final ChunkPos pos;
   private final BlockState[] base;
   private final int minY, height;
@@ -15,7 +14,6 @@ public class LevelChunk {
   private final int[] surface = new int[256];
   public boolean decorated;
   public LevelChunk(Level level, ChunkPos pos, BlockState[] base) {
-    this.level = level;
     this.pos = pos;
     this.minY = level.getMinY();
     this.height = level.getHeight();

@@ -4,6 +4,5 @@ import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 public record TagValueOutput(CompoundTag buildResult) implements ValueOutput {
   public static TagValueOutput createWithContext(Object problemReporter, HolderLookup.Provider registries) { return new TagValueOutput(new CompoundTag()); }
-  @Override public void putBoolean(String key, boolean value) { buildResult.put(key, value); }
   @Override public void putShort(String key, short value) { buildResult.put(key, value); }
 }

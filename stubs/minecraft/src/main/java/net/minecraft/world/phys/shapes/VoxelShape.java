@@ -8,7 +8,6 @@ public final class VoxelShape {
   VoxelShape(List<AABB> boxes) { this.boxes = List.copyOf(boxes); }
   public boolean isEmpty() { return boxes.isEmpty(); }
   public List<AABB> toAabbs() { return boxes; }
-  public AABB bounds() { return boxes.stream().reduce(AABB::minmax).orElseThrow(); }
   public double max(Direction.Axis axis) { return boxes.stream().mapToDouble(b -> b.max(axis)).max().orElse(Double.NEGATIVE_INFINITY); }
   public BlockHitResult clip(Vec3 from, Vec3 to, BlockPos pos) {
     BlockHitResult best = null;

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.resources.*;
 public record AttributeModifier(Identifier id, double amount, Operation operation) {
-  public enum Operation { ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL }
+  public enum Operation { ADD_VALUE }
 }

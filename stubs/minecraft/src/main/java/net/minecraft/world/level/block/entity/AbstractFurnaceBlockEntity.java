@@ -14,11 +14,7 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
   protected final List<ItemStack> items = Arrays.asList(ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY);
   private final int[] data = new int[4];
   private final RecipeType<? extends AbstractCookingRecipe> recipeType;
-  protected final ContainerData dataAccess = new ContainerData() {
-    @Override public int get(int index) { return data[index]; }
-    @Override public void set(int index, int value) { data[index] = value; }
-    @Override public int getCount() { return data.length; }
-  };
+  protected final ContainerData dataAccess = new ContainerData() {};
   protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) {
     super(type, pos, state);
     this.recipeType = recipeType;
@@ -29,11 +25,6 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
   }
   @Override protected List<ItemStack> getItems() { return items; }
   private static final String[] KEYS = {"lit_time_remaining", "lit_total_time", "cooking_time_spent", "cooking_total_time"};
-  @Override protected void loadAdditional(ValueInput input) {
-    for (int i = 0; i < KEYS.length; i++) {
-      data[i] = input.getShortOr(KEYS[i], (short) 0);
-    }
-  }
   @Override protected void saveAdditional(ValueOutput output) {
     for (int i = 0; i < KEYS.length; i++) {
       output.putShort(KEYS[i], (short) data[i]);

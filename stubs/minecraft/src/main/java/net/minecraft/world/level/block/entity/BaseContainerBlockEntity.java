@@ -15,10 +15,7 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
   protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
   @Override public Component getDisplayName() { return getDefaultName(); }
   @Override public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
-  @Override public int getContainerSize() { return getItems().size(); }
   @Override public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
-  @Override public ItemStack getItem(int slot) { return getItems().get(slot); }
-  @Override public ItemStack removeItem(int slot, int amount) { return ContainerHelper.removeItem(getItems(), slot, amount); }
   @Override public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(getItems(), slot); }
   @Override public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
   @Override public boolean stillValid(Player player) { return Container.stillValidBlockEntity(this, player); }

@@ -10,23 +10,17 @@ public abstract class BlockEntity {
   protected Level level;
   protected final BlockPos worldPosition;
   protected boolean remove;
-  private BlockState blockState;
   public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
     this.type = type;
     this.worldPosition = pos.immutable();
-    this.blockState = state;
   }
   public BlockEntityType<?> getType() { return type; }
   public Level getLevel() { return level; }
   public void setLevel(Level level) { this.level = level; }
   public BlockPos getBlockPos() { return worldPosition; }
-  public BlockState getBlockState() { return blockState; }
-  public void setBlockState(BlockState state) { this.blockState = state; }
   public boolean isRemoved() { return remove; }
   public void setRemoved() { this.remove = true; }
   public void clearRemoved() { this.remove = false; }
-  public void setChanged() {}
-  protected void loadAdditional(ValueInput input) {}
   protected void saveAdditional(ValueOutput output) {}
   public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
     TagValueOutput output = TagValueOutput.createWithContext(null, registries);

@@ -5,13 +5,10 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
-  private final BlockEntitySupplier<? extends T> factory;
   private final Set<Block> validBlocks;
   public BlockEntityType(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-    this.factory = factory;
     this.validBlocks = new HashSet<>(List.of(validBlocks));
   }
-  public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
   @FunctionalInterface
   public interface BlockEntitySupplier<T extends BlockEntity> {
     T create(BlockPos pos, BlockState state);

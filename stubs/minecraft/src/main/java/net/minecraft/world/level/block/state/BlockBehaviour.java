@@ -95,7 +95,6 @@ public abstract class BlockBehaviour {
     boolean dynamicShape;
     StateArgumentPredicate<EntityType<?>> isValidSpawn =
         (state, level, pos, type) -> state.isFaceSturdy(level, pos, Direction.UP) && state.getLightEmission() < 14;
-    StatePredicate isRedstoneConductor = (state, level, pos) -> Block.isShapeFullBlock(state.getCollisionShape(level, pos));
     private Properties() {}
     public static Properties of() { return new Properties(); }
     public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
@@ -112,7 +111,7 @@ public abstract class BlockBehaviour {
     public Properties forceSolidOn() { this.forceSolidOn = true; return this; }
     public Properties air() { this.isAir = true; return this; }
     public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> predicate) { this.isValidSpawn = predicate; return this; }
-    public Properties isRedstoneConductor(StatePredicate predicate) { this.isRedstoneConductor = predicate; return this; }
+    public Properties isRedstoneConductor(StatePredicate predicate) { return this; }
     public Properties requiresCorrectToolForDrops() { this.requiresCorrectToolForDrops = true; return this; }
     public Properties replaceable() { this.replaceable = true; return this; }
     public Properties mapColor(MapColor color) { return this; }
@@ -134,7 +133,6 @@ public abstract class BlockBehaviour {
     public Block getBlock() { return owner; }
     public boolean is(Block block) { return owner == block; }
     public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
-    public boolean is(Holder<Block> block) { return block.value() == owner; }
     public boolean isAir() { return owner.properties.isAir; }
     public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
@@ -194,7 +192,6 @@ public abstract class BlockBehaviour {
     }
     public boolean canBeReplaced() { return owner.properties.replaceable; }
     public boolean canBeReplaced(BlockPlaceContext context) { return owner.canBeReplaced(asState(), context); }
-    public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties.isRedstoneConductor.test(asState(), level, pos); }
     public boolean isValidSpawn(BlockGetter level, BlockPos pos, EntityType<?> type) { return owner.properties.isValidSpawn.test(asState(), level, pos, type); }
     public MenuProvider getMenuProvider(Level level, BlockPos pos) { return owner.getMenuProvider(asState(), level, pos); }
     public List<ItemStack> getDrops(LootParams.Builder params) { return owner.getDrops(asState(), params); }

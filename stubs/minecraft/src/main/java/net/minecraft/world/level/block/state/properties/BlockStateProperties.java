@@ -22,7 +22,6 @@ public final class BlockStateProperties {
   public static final IntegerProperty DISTANCE = IntegerProperty.create("distance", 1, 7);
   public static final IntegerProperty STAGE = IntegerProperty.create("stage", 0, 1);
   public static final IntegerProperty MOISTURE = IntegerProperty.create("moisture", 0, 7);
-  public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
   public static final EnumProperty<Direction> HORIZONTAL_FACING =
       EnumProperty.create("facing", Direction.class, d -> d.getAxis().isHorizontal());
   public static final EnumProperty<Direction> FACING_HOPPER = EnumProperty.create("facing", Direction.class, d -> d != Direction.UP);

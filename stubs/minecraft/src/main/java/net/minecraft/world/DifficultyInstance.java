@@ -1,3 +1,0 @@
-// Plain stand-in for Minecraft's DifficultyInstance.
-package net.minecraft.world;
-public class DifficultyInstance {}
