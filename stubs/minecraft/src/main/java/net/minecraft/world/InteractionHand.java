@@ -1,3 +1,3 @@
 // Plain stand-in for Minecraft's InteractionHand.
 package net.minecraft.world;
-public enum InteractionHand { MAIN_HAND }
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -143,6 +143,10 @@ public abstract class Level implements LevelAccessor {
   public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
     return entities.stream().filter(e -> type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box)).map(type::cast).filter(filter).toList();
   }
+  public Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
+    return players().stream().filter(p -> !p.isRemoved() && p.distanceToSqr(x, y, z) < distance * distance && filter.test(p))
+        .min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
+  }
   public enum ExplosionInteraction { NONE, BLOCK, MOB }
   public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {}
 }
