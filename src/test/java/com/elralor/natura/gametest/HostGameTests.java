@@ -54,10 +54,11 @@ public class HostGameTests {
    */
   @GameTest(structure = AREA, maxTicks = 60)
   public void clouds(GameTestHelper h) {
+    Block cloud = block("white_cloud");
     for (int y = 1; y <= 6; y++) {
-      h.setBlock(new BlockPos(0, y, 0), block("white_cloud"));
+      h.setBlock(new BlockPos(0, y, 0), cloud);
     }
-    h.setBlock(new BlockPos(4, 1, 0), block("white_cloud"));
+    h.setBlock(new BlockPos(4, 1, 0), cloud);
     LivingEntity sinking = h.spawn(EntityTypes.PIG, new BlockPos(0, 6, 0));
     // From this height a pig reaches the cloud's bottom layer in one move, without sinking into it first.
     LivingEntity onCloud = h.spawn(EntityTypes.PIG, new BlockPos(4, 20, 0));
@@ -68,11 +69,11 @@ public class HostGameTests {
       h.assertTrue(onCloud.getHealth() == onCloud.getMaxHealth() && onStone.getHealth() < onStone.getMaxHealth(),
           "a cloud breaks a 19-block fall, stone does not");
       BlockPos center = h.absolutePos(new BlockPos(3, 16, 4));
-      new CloudsGenerator(10, block("white_cloud").defaultBlockState()).generateCloud(new Random(1L),
+      new CloudsGenerator(10, cloud.defaultBlockState()).generateCloud(new Random(1L),
           new TreeWorld(h.getLevel()), center);
       int placed = 0;
       for (BlockPos p : BlockPos.betweenClosed(center.offset(-12, -8, -12), center.offset(12, 8, 12))) {
-        placed += h.getLevel().getBlockState(p).is(block("white_cloud")) ? 1 : 0;
+        placed += h.getLevel().getBlockState(p).is(cloud) ? 1 : 0;
       }
       h.assertTrue(placed == 10, "a cloud of 10 blocks has " + placed);
       h.succeed();
