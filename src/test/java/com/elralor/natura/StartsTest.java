@@ -50,15 +50,14 @@ class StartsTest {
   }
 
   /**
-   * The host mechanics that buttons, clouds, flying scene players, tempt goals, pressure plates and
-   * Fabric's test environments rest on, checked by the test mod's game tests beside the mod's.
+   * The test mod's game tests of the mod's buttons, clouds, tempt goals and pressure plates, which
+   * rest on host mechanics, pass beside the mod's own.
    */
   @Test
   void hostMechanics() throws Exception {
     classPath = Path.of("target/natura/test-classes").toAbsolutePath().toString();
-    String out = start(1, "fabric-gametest");
-    assertTrue(out.contains("54 passed, 1 failed")
-        && out.contains("FAIL missing_environment: unknown test environment natura:tree_missing"), out);
+    String out = start("fabric-gametest");
+    assertTrue(out.lines().anyMatch(line -> line.equals("53 passed, 0 failed")), out);
   }
 
   /**

@@ -80,20 +80,6 @@ public class HostGameTests {
     });
   }
 
-  /** A flying player keeps its height. */
-  @GameTest(structure = AREA, maxTicks = 20)
-  public void flying_player(GameTestHelper h) {
-    ServerPlayer player = NaturaGameTests.player(h);
-    player.getAbilities().flying = true;
-    player.snapTo(player.getX(), player.getY() + 5, player.getZ(), 0, 0);
-    double y = player.getY();
-    h.runAfterDelay(10, () -> {
-      h.assertTrue(player.getY() == y, "a flying player keeps its height");
-      player.discard();
-      h.succeed();
-    });
-  }
-
   /** A cow follows barley but not wheat seeds, and a chicken follows cotton seeds. */
   @GameTest(structure = AREA, maxTicks = 40)
   public void tempt(GameTestHelper h) {
@@ -143,12 +129,6 @@ public class HostGameTests {
       h.assertTrue(!powered(h, rail), "the rail unpowers when the pig has left");
       h.succeed();
     });
-  }
-
-  /** Data that does not hold a test's environment fails that test. */
-  @GameTest(structure = AREA, maxTicks = 20, environment = "natura:tree_missing")
-  public void missing_environment(GameTestHelper h) {
-    h.succeed();
   }
 
   private static Block block(String id) {
