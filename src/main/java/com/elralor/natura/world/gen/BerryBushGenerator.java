@@ -1,12 +1,12 @@
 package com.elralor.natura.world.gen;
 
 import com.elralor.natura.common.block.NaturaBerryBushBlock;
+import com.elralor.natura.world.tree.NaturaTreeGenerator;
 import com.elralor.natura.world.tree.TreeWorld;
 
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -34,7 +34,7 @@ public class BerryBushGenerator {
     if (this.nether) {
       return TreeWorld.isNetherSoil(state) || state.is(Blocks.NETHERRACK) || state.is(Blocks.SOUL_SAND);
     }
-    return TreeWorld.isPlainsSoil(state) || state.is(BlockTags.DIRT);
+    return NaturaTreeGenerator.isPlainsSoil(state);
   }
 
   /**

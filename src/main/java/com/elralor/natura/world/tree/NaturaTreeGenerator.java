@@ -22,7 +22,7 @@ public abstract class NaturaTreeGenerator {
     public abstract void generateTree(Random rand, TreeWorld world, BlockPos pos);
 
     /** Overworld soil: dirt, grass, podzol, farmland and anything tagged as dirt */
-    protected static boolean isPlainsSoil(final BlockState state) {
+    public static boolean isPlainsSoil(final BlockState state) {
         return TreeWorld.isPlainsSoil(state) || state.is(BlockTags.DIRT);
     }
 
