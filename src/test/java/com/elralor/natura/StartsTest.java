@@ -50,14 +50,14 @@ class StartsTest {
   }
 
   /**
-   * The test mod's game tests of the mod's buttons, clouds, tempt goals and pressure plates, which
-   * rest on host mechanics, pass beside the mod's own.
+   * The test mod's game tests of the mod's buttons, clouds, tempt goals, pressure plates and bloodwood
+   * log placement, which rest on host mechanics, pass beside the mod's own.
    */
   @Test
   void hostMechanics() throws Exception {
     classPath = Path.of("target/natura/test-classes").toAbsolutePath().toString();
     String out = start("fabric-gametest");
-    assertTrue(out.lines().anyMatch(line -> line.equals("53 passed, 0 failed")), out);
+    assertTrue(out.lines().anyMatch(line -> line.equals("54 passed, 0 failed")), out);
   }
 
   /**

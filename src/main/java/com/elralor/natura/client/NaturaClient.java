@@ -31,8 +31,9 @@ public final class NaturaClient {
     boolean inWorld = world != null && pos != null;
     return switch (type) {
     case "maple_leaves" -> MAPLE;
-    // Adds 0x22 to each channel of the biome foliage color, e.g. 0x59AE30 becomes 0x7BD052.
-    case "amaranth_leaves" -> inWorld ? (BiomeColors.getAverageFoliageColor(world, pos) & 0xFFFFFF) + 0x222222 : AMARANTH;
+    // Adds 0x22, up to 0xFF, to each channel of the biome foliage color, e.g. 0x59AE30 becomes
+    // 0x7BD052.
+    case "amaranth_leaves" -> inWorld ? brighten(BiomeColors.getAverageFoliageColor(world, pos)) : AMARANTH;
     case "eucalyptus_leaves", "redwood_leaves", "hopseed_leaves" ->
         inWorld ? BiomeColors.getAverageFoliageColor(world, pos) & 0xFFFFFF : LEAVES2;
     // Unlisted leaves get white, which leaves the texture untinted.
@@ -44,6 +45,14 @@ public final class NaturaClient {
   private static int grassType(String name) {
     // Matches by prefix, so every name starting with "bluegrass" or "autumnal" shares that type.
     return name.startsWith("bluegrass") ? 1 : name.startsWith("autumnal") ? 2 : 0;
+  }
+
+  private static int brighten(int rgb) {
+    int out = 0;
+    for (int shift = 0; shift < 24; shift += 8) {
+      out |= Math.min(0xFF, (rgb >> shift & 0xFF) + 0x22) << shift;
+    }
+    return out;
   }
 
   private static int opaque(int rgb) {

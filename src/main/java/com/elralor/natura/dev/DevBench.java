@@ -173,8 +173,8 @@ public final class DevBench {
       crop = natura.withAge(natura.getMaxAge());
     }
     BlockPos origin = new BlockPos(5000, 200, 5000);
-    for (int cx = 0; cx < 8; cx++) {
-      for (int cz = 0; cz < 8; cz++) {
+    for (int cx = 0; cx < 9; cx++) {
+      for (int cz = 0; cz < 9; cz++) {
         level.setChunkForced((origin.getX() >> 4) + cx, (origin.getZ() >> 4) + cz, true);
       }
     }
@@ -201,7 +201,7 @@ public final class DevBench {
     Block rail = vanilla ? Blocks.RAIL : NaturaBlocks.NETHER.get("blaze_rail").get();
     BlockPos origin = new BlockPos(5000, 200, 5000);
     for (int cx = 0; cx < 4; cx++) {
-      for (int cz = 0; cz < 6; cz++) {
+      for (int cz = 0; cz < 7; cz++) {
         level.setChunkForced((origin.getX() >> 4) + cx, (origin.getZ() >> 4) + cz, true);
       }
     }

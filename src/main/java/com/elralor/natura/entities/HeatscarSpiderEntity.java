@@ -106,8 +106,8 @@ public class HeatscarSpiderEntity extends Spider {
   @Override
   public void remove(Entity.RemovalReason pReason) {
     if (!this.baby && !this.level().isClientSide()) {
-      // Other removal reasons, such as unloading or changing dimension, spawn no babies.
-      if (pReason == RemovalReason.KILLED || pReason == RemovalReason.DISCARDED) {
+      // Other removal reasons, such as despawning, unloading or changing dimension, spawn no babies.
+      if (pReason == RemovalReason.KILLED) {
         // drop babies
         int min = NaturaConfig.BABY_HEATSCAR_MINIMUM.get();
         int max = NaturaConfig.BABY_HEATSCAR_MAXIMUM.get();

@@ -172,6 +172,14 @@ public final class NaturaGameTests {
         new GameProfile(UUID.randomUUID(), "test-player"), false);
     ServerPlayer player = new ServerPlayer(helper.getLevel().getServer(), helper.getLevel(), cookie.gameProfile(),
         cookie.clientInformation()) {
+      // A discarded player also leaves the player list, which a mock connection never does.
+      @Override
+      public void remove(RemovalReason reason) {
+        super.remove(reason);
+        if (reason == RemovalReason.DISCARDED) {
+          helper.getLevel().getServer().getPlayerList().remove(this);
+        }
+      }
     };
     // The connection gets a channel by being installed as the handler of an embedded channel. The
     // channel object itself is not kept. The platform hook then finishes the setup before the
@@ -1061,8 +1069,11 @@ public final class NaturaGameTests {
     helper.succeed();
   }
 
-  /** A dead heatscar spider leaves 2 to 4 babies behind. */
+  /** A dead heatscar spider leaves 2 to 4 babies behind, one that despawns none. */
   private static void heatscarBabies(GameTestHelper helper) {
+    helper.spawn(NaturaEntities.HEATSCAR_SPIDER.get(), new BlockPos(1, 1, 1)).discard();
+    helper.assertTrue(helper.getLevel().getEntities(NaturaEntities.BABY_HEATSCAR_SPIDER.get(), helper.getBounds().inflate(2),
+        e -> true).isEmpty(), "a despawned heatscar spider leaves no babies");
     net.minecraft.server.MinecraftServer server = helper.getLevel().getServer();
     Difficulty before = server.getWorldData().getDifficulty();
     // NORMAL is held until the babies are counted. The old difficulty is restored inside the
@@ -1077,9 +1088,9 @@ public final class NaturaGameTests {
       List<HeatscarSpiderEntity> found = helper.getLevel().getEntities(com.elralor.natura.entities.NaturaEntities.BABY_HEATSCAR_SPIDER.get(),
           helper.getBounds().inflate(2), e -> true);
       int babies = found.size();
-      helper.assertTrue(babies >= 2 && babies <= 4, "a dead heatscar spider leaves 2-4 babies: " + babies);
       found.forEach(net.minecraft.world.entity.Entity::discard);
       server.setDifficulty(before, true);
+      helper.assertTrue(babies >= 2 && babies <= 4, "a dead heatscar spider leaves 2-4 babies: " + babies);
       helper.succeed();
     });
   }

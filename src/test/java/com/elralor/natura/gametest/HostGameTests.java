@@ -1,9 +1,11 @@
 package com.elralor.natura.gametest;
 
 import com.elralor.natura.common.NaturaItems;
+import com.elralor.natura.common.block.BloodwoodLogBlock;
 import com.elralor.natura.world.gen.CloudsGenerator;
 import com.elralor.natura.world.tree.TreeWorld;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import net.fabricmc.fabric.api.gametest.v1.GameTest;
@@ -19,6 +21,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
@@ -41,6 +45,7 @@ public class HostGameTests {
     h.getBlockState(pos).useWithoutItem(h.getLevel(), player,
         new BlockHitResult(Vec3.atCenterOf(h.absolutePos(pos)), Direction.UP, h.absolutePos(pos), false));
     player.discard();
+    h.assertTrue(!h.getLevel().getServer().getPlayerList().getPlayers().contains(player), "a discarded player leaves the list");
     h.runAfterDelay(18, () -> h.assertTrue(powered(h, pos), "the button is still pressed after 18 ticks"));
     h.runAfterDelay(22, () -> {
       h.assertTrue(!powered(h, pos), "the button is released after 22 ticks");
@@ -129,6 +134,21 @@ public class HostGameTests {
       h.assertTrue(!powered(h, rail), "the rail unpowers when the pig has left");
       h.succeed();
     });
+  }
+
+  /** A click on the upper or lower half of a side face places a different bloodwood piece. */
+  @GameTest(structure = AREA, maxTicks = 20)
+  public void bloodwood_pieces(GameTestHelper h) {
+    BlockPos pos = h.absolutePos(new BlockPos(2, 1, 2));
+    int[] pieces = new int[4];
+    for (int i = 0; i < 4; i++) {
+      Direction face = i < 2 ? Direction.NORTH : Direction.EAST;
+      Vec3 at = new Vec3(pos.getX() + (i < 2 ? 0.7 : 1), pos.getY() + 0.3 + i % 2 * 0.5, pos.getZ() + (i < 2 ? 0 : 0.7));
+      pieces[i] = block("bloodwood_log").getStateForPlacement(new BlockPlaceContext(new UseOnContext(h.getLevel(), null,
+          InteractionHand.MAIN_HAND, ItemStack.EMPTY, new BlockHitResult(at, face, pos, false)))).getValue(BloodwoodLogBlock.PIECE);
+    }
+    h.assertTrue(Arrays.equals(pieces, new int[] {11, 9, 6, 4}), "bloodwood pieces " + Arrays.toString(pieces));
+    h.succeed();
   }
 
   private static Block block(String id) {

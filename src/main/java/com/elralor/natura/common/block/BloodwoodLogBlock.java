@@ -35,11 +35,12 @@ public class BloodwoodLogBlock extends Block {
     BlockPos blockPos = context.replacingClickedOnBlock() ? context.getClickedPos() : context.getClickedPos().relative(facing.getOpposite());
     Vec3 pos = context.getClickLocation().subtract(blockPos.getX(), blockPos.getY(), blockPos.getZ());
     float x = (float) pos.x();
+    float y = (float) pos.y();
     float z = (float) pos.z();
     int meta = 0;
 
     // For example, a click on the top face at x 0.7, z 0.3 gives 1, and a click on a north face at
-    // x 0.7, z 0.3 gives 8 + 1 + 2 = 11.
+    // x 0.7, y 0.3 gives 8 + 1 + 2 = 11.
     switch (facing) {
       case UP:
       case DOWN:
@@ -50,13 +51,13 @@ public class BloodwoodLogBlock extends Block {
       case SOUTH:
         meta += 8;
         if (x > 0.5D) meta += 1;
-        if (z < 0.5D) meta += 2;
+        if (y < 0.5D) meta += 2;
         break;
       case EAST:
       case WEST:
         meta += 4;
-        if (x < 0.5D) meta += 1;
-        if (z < 0.5D) meta += 2;
+        if (z < 0.5D) meta += 1;
+        if (y < 0.5D) meta += 2;
         break;
     }
 

@@ -1,5 +1,7 @@
 package com.elralor.natura.common.block;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +18,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class SaguaroFruitBlock extends HorizontalDirectionalBlock {
+  public static final MapCodec<SaguaroFruitBlock> CODEC = simpleCodec(SaguaroFruitBlock::new);
 
   /**
    * Each shape reaches 2/16 past the face it is named for, e.g. EAST spans x 10 to 18, into the
@@ -29,6 +32,11 @@ public class SaguaroFruitBlock extends HorizontalDirectionalBlock {
   public SaguaroFruitBlock(BlockBehaviour.Properties properties) {
     super(properties);
     registerDefaultState(stateDefinition.any().setValue(FACING, Direction.NORTH));
+  }
+
+  /** The codec that the platform's horizontal directional block asks every subclass for. */
+  protected MapCodec<? extends HorizontalDirectionalBlock> codec() {
+    return CODEC;
   }
 
   @Override

@@ -224,9 +224,9 @@ public final class TreeWorld {
       // present.
       if (current.getBlock() instanceof LeavesBlock && current.hasProperty(LeavesBlock.DISTANCE)) {
         if (done.add(entry.getKey())) {
-          // Leaves never reached by the search default to 7, so the result is capped at 6; a leaf
-          // three steps from a log gets 3, an unreached one gets min(6, 7) = 6.
-          int d = Math.min(6, distance.getOrDefault(entry.getKey(), 7));
+          // Leaves never reached by the search default to 7, the distance at which leaves decay; a
+          // leaf three steps from a log gets 3.
+          int d = Math.min(7, distance.getOrDefault(entry.getKey(), 7));
           this.level.setBlock(entry.getKey(), current.setValue(LeavesBlock.DISTANCE, d), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
         }
       }

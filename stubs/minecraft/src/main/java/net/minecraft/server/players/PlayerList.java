@@ -11,6 +11,7 @@ public class PlayerList {
     ((ServerLevel) player.level()).addNewPlayer(player);
   }
   public void tick() { players.removeIf(ServerPlayer::isRemoved); }
+  public void remove(ServerPlayer player) { players.remove(player); }
   public List<ServerPlayer> getPlayers() { return players; }
   public ServerPlayer getPlayer(UUID id) {
     for (ServerPlayer p : players) if (p.getUUID().equals(id)) return p;

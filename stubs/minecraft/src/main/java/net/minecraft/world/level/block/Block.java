@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
+import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
@@ -49,6 +50,9 @@ public class Block extends BlockBehaviour implements ItemLike {
   }
   public TriState canSustainPlant(BlockState state, BlockGetter level, BlockPos pos, Direction facing, BlockState plant) { return TriState.DEFAULT; }
   public boolean isFireSource(BlockState state, LevelReader level, BlockPos pos, Direction direction) { return state.is(Blocks.NETHERRACK); }
+  public static <B extends Block> MapCodec<B> simpleCodec(java.util.function.Function<Properties, B> factory) {
+    return MapCodec.of(json -> DataResult.success(factory.apply(Properties.of())));
+  }
   public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
     return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
   }
