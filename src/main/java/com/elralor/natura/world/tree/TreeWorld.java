@@ -226,7 +226,7 @@ public final class TreeWorld {
         if (done.add(entry.getKey())) {
           // Leaves never reached by the search default to 7, the distance at which leaves decay; a
           // leaf three steps from a log gets 3.
-          int d = Math.min(7, distance.getOrDefault(entry.getKey(), 7));
+          int d = distance.getOrDefault(entry.getKey(), 7);
           this.level.setBlock(entry.getKey(), current.setValue(LeavesBlock.DISTANCE, d), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
         }
       }
