@@ -80,7 +80,7 @@ public record NaturaWorldFeature(Kind kind) implements Feature {
   }
 
   @Override
-  public boolean place(WorldGenLevel weird, ChunkGenerator compgen, RandomSource irandom, BlockPos pos) {
+  public boolean place(WorldGenLevel level, ChunkGenerator generator, RandomSource randomSource, BlockPos pos) {
     // Rounds down to the chunk origin, a multiple of 16, so all placement below works in one 16x16
     // column. This also holds for negatives: x=37 gives 32 and x=-5 gives -16.
     int xPos = pos.getX() & ~15;
@@ -88,23 +88,23 @@ public record NaturaWorldFeature(Kind kind) implements Feature {
     // Takes exactly one long from the supplied source and draws everything else from this seeded
     // copy. Adding, removing or reordering any nextInt call below therefore moves every later
     // placement in the chunk.
-    Random random = new Random(irandom.nextLong());
+    Random random = new Random(randomSource.nextLong());
     // The biome is sampled once, at the chunk centre on the worldgen surface, and that single
     // biome decides everything placed in the chunk.
-    int biomeY = weird.getHeight(Heightmap.Types.WORLD_SURFACE_WG, xPos + 8, zPos + 8);
-    Holder<Biome> biome = weird.getBiome(new BlockPos(xPos + 8, biomeY, zPos + 8));
-    TreeWorld world = new TreeWorld(weird);
+    int biomeY = level.getHeight(Heightmap.Types.WORLD_SURFACE_WG, xPos + 8, zPos + 8);
+    Holder<Biome> biome = level.getBiome(new BlockPos(xPos + 8, biomeY, zPos + 8));
+    TreeWorld world = new TreeWorld(level);
 
     switch (kind) {
       case OVERWORLD_TREES -> overworldTrees(random, xPos, zPos, world, biome);
       case NETHER_TREES -> netherTrees(random, xPos, zPos, world, biome);
       case OVERWORLD_BERRY_BUSHES -> overworldBerryBushes(random, xPos, zPos, world, biome);
-      case NETHER_BERRY_BUSHES -> netherBerryBushes(random, xPos, zPos, world, weird);
-      case CROPS -> crops(random, xPos, zPos, world, weird, biome);
-      case CLOUDS -> clouds(random, xPos, zPos, world, weird, biome);
-      case GLOWSHROOMS -> glowshrooms(random, xPos, zPos, world, weird, biome);
+      case NETHER_BERRY_BUSHES -> netherBerryBushes(random, xPos, zPos, world, level);
+      case CROPS -> crops(random, xPos, zPos, world, level, biome);
+      case CLOUDS -> clouds(random, xPos, zPos, world, level, biome);
+      case GLOWSHROOMS -> glowshrooms(random, xPos, zPos, world, level, biome);
       case THORN_VINES -> thornVines(random, xPos, zPos, world, biome);
-      case NETHER_MINABLES -> netherMinables(random, xPos, zPos, world, weird, biome);
+      case NETHER_MINABLES -> netherMinables(random, xPos, zPos, world, level, biome);
     }
 
     world.finish();

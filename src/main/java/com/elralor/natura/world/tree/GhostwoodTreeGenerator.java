@@ -22,14 +22,14 @@ public class GhostwoodTreeGenerator extends SakuraTreeGenerator {
     }
 
     @Override
-    BlockPos findGround(final TreeWorld TreeWorld, final BlockPos position) {
+    BlockPos findGround(final TreeWorld world, final BlockPos position) {
         boolean foundGround = false;
         BlockPos pos = position;
         do {
             pos = pos.below();
-            final BlockState under = TreeWorld.getBlockState(pos);
+            final BlockState under = world.getBlockState(pos);
 
-            if (TreeWorld.isNetherSoil(under) || pos.getY() < TreeWorld.bottom()) {
+            if (TreeWorld.isNetherSoil(under) || pos.getY() < world.bottom()) {
                 foundGround = true;
             }
         } while (!foundGround);
@@ -38,9 +38,9 @@ public class GhostwoodTreeGenerator extends SakuraTreeGenerator {
     }
 
     @Override
-    protected BlockPos startPos(final TreeWorld TreeWorld, final BlockPos position) {
+    protected BlockPos startPos(final TreeWorld world, final BlockPos position) {
         // The start moves down onto nether soil only when seekHeight is set; otherwise the given
         // position is used as is.
-        return this.seekHeight ? this.findGround(TreeWorld, position) : position;
+        return this.seekHeight ? this.findGround(world, position) : position;
     }
 }

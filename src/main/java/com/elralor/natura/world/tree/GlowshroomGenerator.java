@@ -29,7 +29,7 @@ public class GlowshroomGenerator {
     /**
      * Generates the glowshroom from the coordinates x, y, z
      */
-    public void generateShroom(final Random rand, final TreeWorld TreeWorld, final BlockPos pos) {
+    public void generateShroom(final Random rand, final TreeWorld world, final BlockPos pos) {
         int height;
 
         // Purple stems are 1 to 4 tall; every other color is 4 to 6.
@@ -44,7 +44,7 @@ public class GlowshroomGenerator {
 
         // Needs one block of room above the world bottom, and the cap top plus one must be below
         // the world top; otherwise nothing is generated.
-        if (pos.getY() >= TreeWorld.bottom() + 1 && pos.getY() + height + 1 < TreeWorld.top()) {
+        if (pos.getY() >= world.bottom() + 1 && pos.getY() + height + 1 < world.top()) {
             // clearance check start
             for (int y = pos.getY(); y <= pos.getY() + 1 + height; ++y) {
                 // The lowest four layers check only the stem column; higher layers check a 7x7
@@ -59,8 +59,8 @@ public class GlowshroomGenerator {
 
                 for (int x = pos.getX() - radius; x <= pos.getX() + radius && clear; ++x) {
                     for (int z = pos.getZ() - radius; z <= pos.getZ() + radius && clear; ++z) {
-                        if (y >= TreeWorld.bottom() && y < TreeWorld.top()) {
-                            final BlockState state = TreeWorld.getBlockState(mutable.set(x, y, z));
+                        if (y >= world.bottom() && y < world.top()) {
+                            final BlockState state = world.getBlockState(mutable.set(x, y, z));
 
                             if (!TreeWorld.isAir(state) && !TreeWorld.isLeaves(state)) {
                                 clear = false;
@@ -80,26 +80,26 @@ public class GlowshroomGenerator {
             else {
                 // Only mycelium, netherrack, soul sand or tainted soil under the base lets it
                 // grow; on other ground the spot is left untouched.
-                final BlockState below = TreeWorld.getBlockState(pos.below());
+                final BlockState below = world.getBlockState(pos.below());
 
                 // growth condition check
                 if (below.is(Blocks.MYCELIUM) || below.is(Blocks.NETHERRACK) || below.is(Blocks.SOUL_SAND) || below.getBlock() instanceof TaintedSoilBlock) {
                     // Any color other than green or blue builds the purple cap.
                     switch (this.color) {
                         case "green":
-                            this.green(TreeWorld, pos, height);
+                            this.green(world, pos, height);
                             break;
                         case "blue":
-                            this.blue(TreeWorld, pos, height);
+                            this.blue(world, pos, height);
                             break;
                         default:
-                            this.purple(TreeWorld, pos, height);
+                            this.purple(world, pos, height);
                             break;
                     }
 
                     // The stem fills pos up to pos+height-1 and is placed after the cap.
                     for (int i = 0; i < height; ++i) {
-                        this.place(TreeWorld, pos.above(i), LargeGlowshroomBlock.Variant.STEM);
+                        this.place(world, pos.above(i), LargeGlowshroomBlock.Variant.STEM);
                     }
                 }
             }
@@ -110,11 +110,11 @@ public class GlowshroomGenerator {
      * Writes only where canBeReplacedByLeaves accepts the current block; otherwise the block is
      * left as is.
      */
-    private void place(final TreeWorld TreeWorld, final BlockPos pos, final LargeGlowshroomBlock.Variant type) {
-        final BlockState current = TreeWorld.getBlockState(pos);
+    private void place(final TreeWorld world, final BlockPos pos, final LargeGlowshroomBlock.Variant type) {
+        final BlockState current = world.getBlockState(pos);
 
-        if (TreeWorld.canBeReplacedByLeaves(current, pos)) {
-            TreeWorld.setBlockState(pos, this.variant(type));
+        if (world.canBeReplacedByLeaves(current, pos)) {
+            world.setBlockState(pos, this.variant(type));
         }
     }
 
@@ -143,7 +143,7 @@ public class GlowshroomGenerator {
         return meta;
     }
 
-    private void blue(final TreeWorld TreeWorld, final BlockPos pos, final int height) {
+    private void blue(final TreeWorld world, final BlockPos pos, final int height) {
         // Four layers starting at pos.Y+height-3: the lower three are 5x5 (radius 2) and the top
         // is 3x3.
         final int startY = pos.getY() + height - 3;
@@ -171,14 +171,14 @@ public class GlowshroomGenerator {
                     // Blue heights are 4 to 6, so the first test is false. ALL_INSIDE cells are
                     // therefore skipped and the lower layers stay hollow rings.
                     if (pos.getY() >= pos.getY() + height - 1 || v != LargeGlowshroomBlock.Variant.ALL_INSIDE) {
-                        this.place(TreeWorld, new BlockPos(x, y, z), v);
+                        this.place(world, new BlockPos(x, y, z), v);
                     }
                 }
             }
         }
     }
 
-    private void green(final TreeWorld TreeWorld, final BlockPos pos, final int height) {
+    private void green(final TreeWorld world, final BlockPos pos, final int height) {
         // startY is the top layer, so the loop runs once and builds a single flat 7x7 layer. The y
         // < pos.Y+height branches do not fire.
         final int startY = pos.getY() + height;
@@ -205,7 +205,7 @@ public class GlowshroomGenerator {
                         }
 
                         if (pos.getY() >= pos.getY() + height - 1 || v != LargeGlowshroomBlock.Variant.ALL_INSIDE) {
-                            this.place(TreeWorld, new BlockPos(x, y, z), v);
+                            this.place(world, new BlockPos(x, y, z), v);
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public class GlowshroomGenerator {
         }
     }
 
-    private void purple(final TreeWorld TreeWorld, final BlockPos pos, final int height) {
+    private void purple(final TreeWorld world, final BlockPos pos, final int height) {
         // Two layers: a radius 3 layer at pos.Y+height-1 and a 5x5 top at pos.Y+height.
         final int startY = pos.getY() + height - 1;
 
@@ -247,7 +247,7 @@ public class GlowshroomGenerator {
                         }
 
                         if (pos.getY() >= pos.getY() + height - 1 || v != LargeGlowshroomBlock.Variant.ALL_INSIDE) {
-                            this.place(TreeWorld, new BlockPos(x, y, z), v);
+                            this.place(world, new BlockPos(x, y, z), v);
                         }
                     }
                 }
@@ -256,10 +256,10 @@ public class GlowshroomGenerator {
 
         // At radius 3, minX+1 is pos.X-2, so these fill the inner corner cells the loop skipped,
         // using diagonal variants.
-        this.place(TreeWorld, pos.offset(-2, height - 1, -2), LargeGlowshroomBlock.Variant.NORTH_WEST);
-        this.place(TreeWorld, pos.offset(2, height - 1, -2), LargeGlowshroomBlock.Variant.NORTH_EAST);
-        this.place(TreeWorld, pos.offset(-2, height - 1, 2), LargeGlowshroomBlock.Variant.SOUTH_WEST);
-        this.place(TreeWorld, pos.offset(2, height - 1, 2), LargeGlowshroomBlock.Variant.SOUTH_EAST);
+        this.place(world, pos.offset(-2, height - 1, -2), LargeGlowshroomBlock.Variant.NORTH_WEST);
+        this.place(world, pos.offset(2, height - 1, -2), LargeGlowshroomBlock.Variant.NORTH_EAST);
+        this.place(world, pos.offset(-2, height - 1, 2), LargeGlowshroomBlock.Variant.SOUTH_WEST);
+        this.place(world, pos.offset(2, height - 1, 2), LargeGlowshroomBlock.Variant.SOUTH_EAST);
     }
 
     /**
