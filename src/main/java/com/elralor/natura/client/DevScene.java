@@ -108,7 +108,7 @@ public final class DevScene {
   private static boolean worldCreated;
 
   // send changes to clients, skip neighbor shape updates
-  private static final int FLAGS = 18;
+  private static final int FLAGS = Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE;
 
   static {
     // general / decorative: every wood, side by side
@@ -155,7 +155,7 @@ public final class DevScene {
     // workbench gui
     at(260, mc -> server(mc, p -> {
       BlockPos bench = origin.offset(0, 0, 8);
-      p.level().setBlock(bench, NaturaBlocks.WOODS.get(NaturaWood.SAKURA).workbench().get().defaultBlockState(), 3);
+      p.level().setBlock(bench, NaturaBlocks.WOODS.get(NaturaWood.SAKURA).workbench().get().defaultBlockState(), Block.UPDATE_ALL);
       // The player stands 2 blocks south of the bench, faces north (yaw 180) and looks down 30
       // degrees.
       tp(p, p.level(), bench.getX() + 0.5, bench.getY(), bench.getZ() + 2.5, 180, 30);
@@ -433,7 +433,7 @@ public final class DevScene {
 
         BlockState state = sapling.defaultBlockState().setValue(SaplingBlock.STAGE, 1);
       // The sapling is placed first because advanceTree grows from the block already in the level.
-      level.setBlock(pos, state, 3);
+      level.setBlock(pos, state, Block.UPDATE_ALL);
       sapling.advanceTree(level, pos, state, level.getRandom());
     }
 
@@ -457,7 +457,7 @@ public final class DevScene {
     // fill a 7x7 plot with saplings around the one that grows
       for (int x = -3; x <= 3; x++) {
       for (int z = -3; z <= 3; z++) {
-        level.setBlock(base.offset(x, 0, z), state, 3);
+        level.setBlock(base.offset(x, 0, z), state, Block.UPDATE_ALL);
       }
     }
     // Only the center sapling is grown. The other 48 stay as placed around it.
@@ -562,7 +562,7 @@ public final class DevScene {
           break;
         }
         // Puts the small glowshroom back before each attempt.
-        level.setBlock(huge, shroom.get().defaultBlockState(), 3);
+        level.setBlock(huge, shroom.get().defaultBlockState(), Block.UPDATE_ALL);
         shroom.get().performBonemeal(level, level.getRandom(), huge, shroom.get().defaultBlockState(), BonemealSource.INTERACTION);
       }
       x += 2;

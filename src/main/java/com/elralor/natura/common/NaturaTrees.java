@@ -23,6 +23,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -103,7 +104,7 @@ public final class NaturaTrees {
         // Every found sapling is cleared, even when no tree will grow, and the ones still empty
         // are put back below.
         for (BlockPos p : saplings) {
-            level.setBlock(p, Blocks.AIR.defaultBlockState(), 2);
+            level.setBlock(p, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
         }
 
         TreeWorld world = new TreeWorld(level);
@@ -118,10 +119,10 @@ public final class NaturaTrees {
             for (BlockPos p : saplings) {
                 // Only empty spots are refilled, so no part of the tree is overwritten.
                 if (level.isEmptyBlock(p)) {
-                    level.setBlock(p, sapling, 2);
+                    level.setBlock(p, sapling, Block.UPDATE_CLIENTS);
                 }
             }
-            level.setBlock(pos, sapling, 2);
+            level.setBlock(pos, sapling, Block.UPDATE_CLIENTS);
             return false;
         }
         return true;

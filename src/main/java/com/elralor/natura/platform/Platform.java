@@ -67,7 +67,7 @@ public interface Platform {
   void setFlammable(Block block, int encouragement, int flammability);
 
   /** Whether a crop should advance growth here. */
-  boolean canCropGrow(Level level, BlockPos pos, BlockState state, boolean simulate);
+  boolean canCropGrow(Level level, BlockPos pos, BlockState state, boolean grow);
 
   /** Reports a successful crop growth to the loader. */
   void cropGrown(Level level, BlockPos pos, BlockState state);

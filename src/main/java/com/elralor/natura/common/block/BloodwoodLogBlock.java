@@ -37,31 +37,31 @@ public class BloodwoodLogBlock extends Block {
     float x = (float) pos.x();
     float y = (float) pos.y();
     float z = (float) pos.z();
-    int meta = 0;
+    int piece = 0;
 
     // For example, a click on the top face at x 0.7, z 0.3 gives 1, and a click on a north face at
     // x 0.7, y 0.3 gives 8 + 1 + 2 = 11.
     switch (facing) {
       case UP:
       case DOWN:
-        if (x > 0.5D) meta += 1;
-        if (z > 0.5D) meta += 2;
+        if (x > 0.5D) piece += 1;
+        if (z > 0.5D) piece += 2;
         break;
       case NORTH:
       case SOUTH:
-        meta += 8;
-        if (x > 0.5D) meta += 1;
-        if (y < 0.5D) meta += 2;
+        piece += 8;
+        if (x > 0.5D) piece += 1;
+        if (y < 0.5D) piece += 2;
         break;
       case EAST:
       case WEST:
-        meta += 4;
-        if (z < 0.5D) meta += 1;
-        if (y < 0.5D) meta += 2;
+        piece += 4;
+        if (z < 0.5D) piece += 1;
+        if (y < 0.5D) piece += 2;
         break;
     }
 
-    return defaultBlockState().setValue(PIECE, meta);
+    return defaultBlockState().setValue(PIECE, piece);
   }
 
   @Override

@@ -107,7 +107,7 @@ public class LargeGlowshroomBlock extends Block {
     // Only the registry path is compared, so neighbors with either path hide this face whatever
     // their namespace.
     String id = BuiltInRegistries.BLOCK.getKey(pAdjacentBlockState.getBlock()).getPath();
-    return (id.equals("blue_large_glowshroom") || id.equals("purple_large_glowshroom")) || super.skipRendering(pState, pAdjacentBlockState, pSide);
+    return id.equals("blue_large_glowshroom") || id.equals("purple_large_glowshroom") || super.skipRendering(pState, pAdjacentBlockState, pSide);
   }
 
   @Override

@@ -80,14 +80,11 @@ public class NaturaBerryBushBlock extends Block implements BonemealableBlock {
 
     // The roll is 1 in 75 in the nether and 1 in 20 otherwise. The platform hook makes the final
     // decision.
-    int growNumber = this.nether ? 75 : 20;
-    boolean growPass = random.nextInt(growNumber) == 0;
+    boolean growPass = random.nextInt(this.nether ? 75 : 20) == 0;
 
     // Overworld bushes need a light level of at least 8. Nether bushes ignore light.
     if (!this.nether) {
-      int lightValue = serverLevel.getMaxLocalRawBrightness(pos);
-
-      if (lightValue < 8) {
+      if (serverLevel.getMaxLocalRawBrightness(pos) < 8) {
         return;
       }
     }
@@ -99,13 +96,13 @@ public class NaturaBerryBushBlock extends Block implements BonemealableBlock {
     int age = state.getValue(AGE);
 
     if (age < 3) {
-      serverLevel.setBlock(pos, state.setValue(AGE, age + 1), 2);
+      serverLevel.setBlock(pos, state.setValue(AGE, age + 1), Block.UPDATE_CLIENTS);
     }
 
     // Uses the age from before this tick's growth. The count < 3 test stops a column from growing
     // past three bushes.
     if (random.nextInt(3) == 0 && count < 3 && serverLevel.getBlockState(pos.above()).isAir() && age >= 2) {
-      serverLevel.setBlock(pos.above(), this.defaultBlockState(), 2);
+      serverLevel.setBlock(pos.above(), this.defaultBlockState(), Block.UPDATE_CLIENTS);
     }
 
     // Called even when the bush was already ripe and nothing changed.
@@ -130,9 +127,9 @@ public class NaturaBerryBushBlock extends Block implements BonemealableBlock {
     // Age 0 becomes 1 or 2, and age 1 becomes 2 or 3. Age 3 is never a target, so the else branch
     // only runs at age 2, and it does not check column height.
     if (age < 2) {
-      serverLevel.setBlock(blockPos, this.defaultBlockState().setValue(AGE, randomSource.nextInt(2) + 1 + age), 2);
+      serverLevel.setBlock(blockPos, this.defaultBlockState().setValue(AGE, randomSource.nextInt(2) + 1 + age), Block.UPDATE_CLIENTS);
     } else if (serverLevel.isEmptyBlock(blockPos.above()) && randomSource.nextInt(3) == 0) {
-      serverLevel.setBlock(blockPos.above(), this.defaultBlockState(), 2);
+      serverLevel.setBlock(blockPos.above(), this.defaultBlockState(), Block.UPDATE_CLIENTS);
     }
   }
 
@@ -148,7 +145,7 @@ public class NaturaBerryBushBlock extends Block implements BonemealableBlock {
     if (!pLevel.isClientSide()) {
       // Picking drops the bush back to age 2, not 0, so it ripens again after one more growth
       // step.
-      pLevel.setBlock(pPos, this.defaultBlockState().setValue(AGE, 2), 2);
+      pLevel.setBlock(pPos, this.defaultBlockState().setValue(AGE, 2), Block.UPDATE_CLIENTS);
 
       giveAtFeet(pLevel, pPlayer, new ItemStack(this.berry.get()));
     }
@@ -162,12 +159,12 @@ public class NaturaBerryBushBlock extends Block implements BonemealableBlock {
    */
   static void giveAtFeet(Level level, Player player, ItemStack stack) {
     double y = player.getY() - 1.0D;
-    ItemEntity itementity = new ItemEntity(level, player.getX(), y, player.getZ(), stack);
-    level.addFreshEntity(itementity);
+    ItemEntity itemEntity = new ItemEntity(level, player.getX(), y, player.getZ(), stack);
+    level.addFreshEntity(itemEntity);
     if (!Services.PLATFORM.isFakePlayer(player)) {
       // clear the pickup delay so the player collects the item right away
-      itementity.setNoPickUpDelay();
-      itementity.playerTouch(player);
+      itemEntity.setNoPickUpDelay();
+      itemEntity.playerTouch(player);
     }
   }
 

@@ -154,9 +154,9 @@ public class SaguaroBlock extends Block {
     }
 
     // 1 in 20 chance to grow, subject to the platform's crop growth hooks
-    boolean doUpdate = random.nextInt(20) == 0;
+    boolean grow = random.nextInt(20) == 0;
     // The platform hook may override the 1 in 20 roll, and growth stops here if it refuses.
-    if (!Services.PLATFORM.canCropGrow(worldIn, pos, state, doUpdate)) {
+    if (!Services.PLATFORM.canCropGrow(worldIn, pos, state, grow)) {
       return;
     }
 
@@ -173,8 +173,7 @@ public class SaguaroBlock extends Block {
       // The fruit faces back toward this cactus, e.g. fruit grown on the north side faces south.
       BlockState fruit = NaturaBlocks.SAGUARO_FRUIT.get().defaultBlockState().setValue(SaguaroFruitBlock.FACING, side.getOpposite());
 
-      // Flag 3 notifies neighbours and sends the change to clients.
-      worldIn.setBlock(pos.relative(side), fruit, 3);
+      worldIn.setBlock(pos.relative(side), fruit, Block.UPDATE_ALL);
     }
 
     Services.PLATFORM.cropGrown(worldIn, pos, state);

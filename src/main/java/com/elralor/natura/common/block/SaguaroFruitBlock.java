@@ -64,7 +64,7 @@ public class SaguaroFruitBlock extends HorizontalDirectionalBlock {
   public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     // face the direction the placer is looking
     if (placer != null) {
-      level.setBlock(pos, state.setValue(FACING, Direction.fromYRot(placer.getYRot())), 2);
+      level.setBlock(pos, state.setValue(FACING, Direction.fromYRot(placer.getYRot())), Block.UPDATE_CLIENTS);
     }
   }
 
