@@ -113,7 +113,7 @@ public final class DevBench {
             SIZE,
             SIZE,
             String.format("%.2f", seconds),
-            String.format("%.1f", (double) (SIZE * SIZE) / seconds));
+            String.format("%.1f", SIZE * SIZE / seconds));
         // Releases this level's forced chunks before the next level is forced.
         force(level, false);
         if (stage == 1) {

@@ -48,18 +48,18 @@ public class HeatscarSpiderEntity extends Spider {
   }
 
   @Override
-  public boolean causeFallDamage(double distance, float piston, DamageSource source) {
-    boolean hurt = super.causeFallDamage(distance, piston, source);
+  public boolean causeFallDamage(double distance, float multiplier, DamageSource source) {
+    boolean hurt = super.causeFallDamage(distance, multiplier, source);
     // Extra damage is the fall distance beyond 5, rounded up: 7.3 blocks gives 3, and 5 blocks or
     // less gives nothing.
-    int i = Mth.ceil((distance - 5.0D));
+    int i = Mth.ceil(distance - 5.0D);
     if (i > 0) {
       // play fall sound override
       this.playSound(i > 4 ? SoundEvents.GENERIC_BIG_FALL : SoundEvents.GENERIC_SMALL_FALL, 1.0F, 1.0F);
 
       if (this.level() instanceof ServerLevel) {
         // This damage is added on top of whatever super.causeFallDamage already applied.
-        this.hurtServer(((ServerLevel) this.level()), this.damageSources().fall(), i);
+        this.hurtServer((ServerLevel) this.level(), this.damageSources().fall(), i);
       }
 
       // move sound of block we hit, but quieter
@@ -117,20 +117,20 @@ public class HeatscarSpiderEntity extends Spider {
 
         for (int i = 0; i < num; i++) {
           // Offsets run from 0 to 2 blocks, only in the positive x and z directions.
-          double f = random.nextDouble() * 2;
-          double f1 = random.nextDouble() * 2;
+          double dx = random.nextDouble() * 2;
+          double dz = random.nextDouble() * 2;
 
-          HeatscarSpiderEntity entityheatscar = NaturaEntities.BABY_HEATSCAR_SPIDER.get().create(this.level(), EntitySpawnReason.MOB_SUMMONED);
+          HeatscarSpiderEntity spider = NaturaEntities.BABY_HEATSCAR_SPIDER.get().create(this.level(), EntitySpawnReason.MOB_SUMMONED);
           // create may return null; that baby is then skipped.
-          if (entityheatscar != null) {
-            entityheatscar.snapTo(
-              this.getX() + f,
+          if (spider != null) {
+            spider.snapTo(
+              this.getX() + dx,
               this.getY() + 0.5D,
-              this.getZ() + f1,
+              this.getZ() + dz,
               this.random.nextFloat() * 360.0F,
               0.0F
             );
-            this.level().addFreshEntity(entityheatscar);
+            this.level().addFreshEntity(spider);
           }
         }
       }

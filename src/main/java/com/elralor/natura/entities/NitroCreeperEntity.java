@@ -111,7 +111,7 @@ public class NitroCreeperEntity extends Creeper {
   public float getSwelling(float partialTicks) {
     // The divisor is fuseTime - 2, which is 10 at the default fuse, so the value goes above 1
     // before the creeper explodes.
-    return ((float) this.lastActiveTime + ((float) this.timeSinceIgnited - (float) this.lastActiveTime) * partialTicks) / ((float) (this.fuseTime - 2));
+    return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
   }
 
   @Override

@@ -508,8 +508,7 @@ public final class NaturaGameTests {
       helper.setBlock(pos.below(), soil);
     }
     helper.setBlock(pos, grown);
-    BlockState here = helper.getBlockState(pos);
-    sapling.advanceTree(helper.getLevel(), helper.absolutePos(pos), here, helper.getLevel().getRandom());
+    sapling.advanceTree(helper.getLevel(), helper.absolutePos(pos), helper.getBlockState(pos), helper.getLevel().getRandom());
 
     // The block expected where the sapling stood: the heart for redwood, and <tree>_log for every
     // other tree.
@@ -1164,8 +1163,7 @@ public final class NaturaGameTests {
 
   /** Every Natura world feature is in the forest, the nether wastes and the end. */
   private static void worldgenFeatures(GameTestHelper helper) {
-    net.minecraft.core.RegistryAccess access = helper.getLevel().registryAccess();
-    net.minecraft.core.Registry<net.minecraft.world.level.biome.Biome> biomes = access.lookupOrThrow(Registries.BIOME);
+    net.minecraft.core.Registry<net.minecraft.world.level.biome.Biome> biomes = helper.getLevel().registryAccess().lookupOrThrow(Registries.BIOME);
     for (NaturaWorldFeature.Kind kind : NaturaWorldFeature.Kind.values()) {
       Identifier id = Identifier.fromNamespaceAndPath("natura", kind.getSerializedName());
       for (ResourceKey<net.minecraft.world.level.biome.Biome> biome : List.of(

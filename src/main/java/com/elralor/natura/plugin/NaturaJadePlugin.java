@@ -57,7 +57,7 @@ public class NaturaJadePlugin implements IWailaPlugin {
                 tooltip.replace(JadeIds.CORE_OBJECT_NAME, IThemeHelper.get().title(new ItemStack(crop.crop()).getHoverName()));
                 // Age is shown as a percentage of max age. For example, age 3 of 7 gives 42.86,
                 // shown as "43%".
-                float growth = (float) crop.getAge(accessor.getBlockState()) / (float) crop.getMaxAge() * 100.0F;
+                float growth = (float) crop.getAge(accessor.getBlockState()) / crop.getMaxAge() * 100.0F;
                 if (growth < 100.0F) {
                     tooltip.add(Component.translatable("tooltip.jade.crop_growth", IThemeHelper.get().info(String.format("%.0f%%", growth))));
                 } else {

@@ -47,7 +47,7 @@ public class MinableGenerator {
       double cy = y0 + (y1 - y0) * t + 0.5;
       double cz = z0 + (z1 - z0) * t + 0.5;
       // Balls are widest in the middle of the vein.
-      double radius = ((Math.sin(Math.PI * t) + 1) * (random.nextDouble() * this.size / 16.0 + 1)) / 2.0;
+      double radius = (Math.sin(Math.PI * t) + 1) * (random.nextDouble() * this.size / 16.0 + 1) / 2.0;
       for (int x = (int) Math.floor(cx - radius); x <= (int) Math.floor(cx + radius); x++) {
         for (int y = (int) Math.floor(cy - radius); y <= (int) Math.floor(cy + radius); y++) {
           for (int z = (int) Math.floor(cz - radius); z <= (int) Math.floor(cz + radius); z++) {
